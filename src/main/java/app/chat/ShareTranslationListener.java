@@ -1,0 +1,44 @@
+package app.chat;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.bj.ewetranslator.TranslatorFavActivity;
+
+import app.util.TextJoiner;
+
+/**
+ * Shares the visible texts of one row as plain text through the system chooser.
+ */
+public final class ShareTranslationListener
+	implements View.OnClickListener {
+	
+    public final MixedRowAdapter adapter;
+    
+    public final TranslationViewHolder holder;
+    
+    public ShareTranslationListener(MixedRowAdapter adapter, TranslationViewHolder holder) {
+		this.adapter = adapter;
+		this.holder = holder;
+	}
+
+	@Override
+	public void onClick(View v) {
+		TranslationViewHolder translationHolder = holder;
+		// Text is word, newline, the functional text, blank line, Hindi translation, newline,
+		// symbol text.
+		String text = TextJoiner.join(TextJoiner.join(TextJoiner.join(
+											   translationHolder.wordView.getText().toString(), "\n").append(
+																																		 translationHolder.functionalView.getText().toString()).toString(), "\n\n").append(
+																																																											 translationHolder.hindiTranslationView.getText().toString()).toString(), "\n").append(
+																																																																																				 translationHolder.engSymbolView.getText().toString()).toString();
+
+		 Intent shareIntent = new Intent("android.intent.action.SEND");
+		shareIntent.setType("text/plain");
+		// The subject is left empty; only the text extra carries content.
+		shareIntent.putExtra("android.intent.extra.SUBJECT", "");
+		shareIntent.putExtra("android.intent.extra.TEXT", text);
+		((TranslatorFavActivity)adapter.host).startActivity(Intent.createChooser(shareIntent, "Share Via"));
+
+	}
+}

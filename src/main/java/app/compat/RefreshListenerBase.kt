@@ -1,0 +1,518 @@
+package app.compat
+
+import android.content.ClipData
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.SystemClock
+import android.util.Log
+import android.view.ContentInfo
+import android.view.MenuItem
+import android.widget.Toast
+import androidx.core.widget.NestedScrollView
+import androidx.emoji2.text.t_2
+import assembly.MultiFactory
+import clock.WallClock
+import com.applovin.impl.x9_2
+import com.bj.ewetranslator.AudioMessageChatActivity
+import com.bj.ewetranslator.Home
+import com.bj.ewetranslator.MyAddedOfflineDictionaryActivity
+import com.bj.ewetranslator.Settings
+import com.bj.ewetranslator.WebPageActivity
+import com.google.android.gms.tasks.OnFailureListener
+import component.EventComponent
+import component.ExecutorFactory
+import content.ContentCallback
+import content.ContentInfoBuilder
+import content.ContentInfoWrapper
+import contentinfo.PlatformContentInfo
+import database.EventDatabaseHelper
+import database.EventStoreFactory
+import defaults.SchedulerConfig
+import delegate.ActivityDelegate
+import delegate.PanelState
+import events.EventCallback
+import factories.DualFactory
+import flow.CollectableFlow
+import flow.FlowSink
+import flowinternal.CheckedSink
+import holders.ValueHolder
+import inject.CachingProvider
+import inject.InstanceFactory
+import java.lang.reflect.InvocationTargetException
+import java.util.Collections
+import java.util.HashSet
+import java.util.LinkedHashMap
+import java.util.LinkedHashSet
+import kotlin.coroutines.coroutineContext
+import listeners.TaskCallback
+import menu.CascadingPopup
+import menu.HoverCloseRunnable
+import menu.MenuEntry
+import menu.MenuModel
+import menu.MenuPresenterCallback
+import menu.ShownMenu
+import net.ConnectionRoute
+import os.HandlerFactory
+import providers.InstanceProvider
+import startup.InitializerFactory
+import suppliers.ContextSupplier
+import text.StringHelper
+import tree.TreeElement
+import tree.TreeObject
+import uptime.UptimeClock
+import view.ActivityOwner
+import view.FlingTarget
+import widget.ActionCallback
+import widget.MenuHoverListener
+import widget.WorkFactory
+
+class RefreshListenerBase : CollectableFlow<Any?>,
+    MenuPresenterCallback,
+    InstanceFactory,
+    MenuHoverListener,
+    ActionCallback,
+    FlingTarget,
+    TaskCallback,
+    OnFailureListener,
+    EventCallback,
+    ContentInfoBuilder,
+    ContentCallback {
+    companion object {
+        @Volatile
+        @JvmField
+        var sInstance: RefreshListenerBase? = null
+    }
+
+    /**
+     * Only kind is set here; target stays null until assigned.
+     */
+    constructor(kind: Int, z: Boolean) {
+        this.kind = kind
+    }
+
+    // selects which of the merged behaviours this instance performs
+    @JvmField
+    val kind: Int
+    @JvmField
+    var target: Any? = null
+
+    /**
+     * The kind decides the initial target: 18 gets an ordered map, 22 an ordered set, 8 a
+     * main-looper handler, and any other kind a plain HashSet.
+     */
+    constructor(kind: Int) {
+        this.kind = kind
+        if (kind == 18) {
+            target = LinkedHashMap<Any?, Any?>()
+        } else {
+            if (kind == 22) {
+                target = LinkedHashSet<Any?>()
+            } else if (kind == 8) {
+                val looper: Looper = Looper.getMainLooper()
+                // From API 28 the factory is used; older releases reach the three-argument
+                // constructor by reflection, passing true as the last argument.
+                val handlerCompatImpl: Handler =
+                    if (Build.VERSION.SDK_INT >= 28) HandlerFactory.createAsync(looper) else {
+                        try {
+                            Handler::class.java.getDeclaredConstructor(
+                                Looper::class.java,
+                                Handler.Callback::class.java, Boolean::class.javaPrimitiveType
+                            ).newInstance(looper, null, java.lang.Boolean.TRUE)
+                        } catch (e: IllegalAccessException) {
+                            // If reflection fails, this falls back to an ordinary Handler on the
+                            // same looper instead of failing.
+                            Log.w(
+                                "HandlerCompat",
+                                "Unable to invoke Handler(Looper, Callback, boolean) constructor",
+                                e
+                            )
+                            Handler(looper)
+                        } catch (e: InstantiationException) {
+                            Log.w(
+                                "HandlerCompat",
+                                "Unable to invoke Handler(Looper, Callback, boolean) constructor",
+                                e
+                            )
+                            Handler(looper)
+                        } catch (e: NoSuchMethodException) {
+                            Log.w(
+                                "HandlerCompat",
+                                "Unable to invoke Handler(Looper, Callback, boolean) constructor",
+                                e
+                            )
+                            Handler(looper)
+                        } catch (e: InvocationTargetException) {
+                            // Errors thrown inside the constructor are unwrapped, so unchecked
+                            // causes reach the caller unchanged.
+                            val cause: Throwable? = e.cause
+                            if (cause is RuntimeException) {
+                                throw cause
+                            } else if (cause is Error) {
+                                throw cause
+                            }
+                            // Checked or null causes can't be rethrown as they are, so they are
+                            // wrapped.
+                            throw RuntimeException(cause)
+                        }
+                    }
+
+                target = handlerCompatImpl
+            } else {
+                target = HashSet<Any?>()
+            }
+        }
+    }
+
+    constructor(target: Any?, kind: Int) {
+        this.kind = kind
+        this.target = target
+    }
+
+    /**
+     * Kind 3: collect() runs this block against a checked sink.
+     */
+    constructor(block: suspend FlowSink<Any?>.() -> Unit) {
+        this.target = block
+        this.kind = 3
+    }
+
+    constructor(target: ClipData, flags: Int) {
+        this.target = x9_2.g(target, flags)
+        this.kind = 17
+    }
+
+    fun createInjector(): EventComponent {
+        // target must be a Context, otherwise this throws IllegalStateException.
+        val context = target as Context? ?: throw IllegalStateException(
+            Context::class.java.canonicalName + " must be set"
+        )
+        val appContainerImpl = EventComponent()
+        appContainerImpl.executorProvider =
+            CachingProvider.of(ExecutorFactory.INSTANCE)
+        val instanceFactory = ValueHolder(context, 8)
+        appContainerImpl.contextHolder = instanceFactory
+        // This backend factory is given a kind 7 instance, so the kind 7 branch of get() supplies
+        // its value.
+        appContainerImpl.backendProvider = CachingProvider.of(
+            DualFactory(20, instanceFactory, RefreshListenerBase(instanceFactory, 7))
+        )
+        // Kind 16 reaches the else branch of get(). It isn't cached, so each get() opens a new
+        // EventDatabaseHelper.
+        appContainerImpl.databaseHelperProvider = RefreshListenerBase(appContainerImpl.contextHolder, 16)
+        // The one cached event store fills several roles below, so all of them share one instance.
+        appContainerImpl.eventStoreProvider = CachingProvider.of(
+            EventStoreFactory(
+                0,
+                appContainerImpl.databaseHelperProvider, CachingProvider.of(
+                    ContextSupplier(
+                        appContainerImpl.contextHolder,16
+                    )
+                )
+            )
+        )
+        // The same scheduler instance is shared by the multi factory, the work factory and the
+        // initializer factory.
+        val scheduler = t_2(
+            appContainerImpl.contextHolder,
+            appContainerImpl.eventStoreProvider,
+            SchedulerConfig(), 14
+        )
+
+        val multiFactory = MultiFactory(
+            appContainerImpl.executorProvider,
+            appContainerImpl.backendProvider,
+            scheduler,
+            appContainerImpl.eventStoreProvider,
+            appContainerImpl.eventStoreProvider, 4
+        )
+
+
+        val workFactory = WorkFactory()
+
+        workFactory.contextHolder = instanceFactory
+        workFactory.backendProvider = appContainerImpl.backendProvider
+        workFactory.eventStoreProvider = appContainerImpl.eventStoreProvider
+        workFactory.scheduler = scheduler
+        workFactory.executorProvider = appContainerImpl.executorProvider
+        workFactory.guardProvider = appContainerImpl.eventStoreProvider
+        workFactory.healthStoreProvider = appContainerImpl.eventStoreProvider
+
+
+        val initializerFactory = InitializerFactory(
+            appContainerImpl.executorProvider,
+            appContainerImpl.eventStoreProvider,
+            scheduler,
+            appContainerImpl.eventStoreProvider
+        )
+
+        val runtimeFactory = t_2(multiFactory, workFactory, initializerFactory, 9)
+
+        appContainerImpl.runtimeProvider = CachingProvider.of(runtimeFactory)
+        return appContainerImpl
+    }
+
+    override fun onRefresh() {
+        (target as WebPageActivity).webView.reload()
+    }
+
+    override
+    fun onMenuOpenedChanged(
+        menu: MenuModel
+    ): Boolean {
+        (target as ActivityDelegate).let {
+            // Only the root menu is reported, and only when an action bar is present.
+            val btOld = menu === menu.getRootMenu() &&
+                    it.hasActionBar
+
+            if (btOld) {
+                val window = it.window
+                val cb = window.callback
+                // A destroyed owner is skipped, so no callback runs after teardown.
+                if (cb != null && !it.isDestroyed) {
+                    // 108 is the support action bar feature id
+                    cb.onMenuOpened(
+                        108,
+                        menu
+                    )
+                }
+            }
+        }
+
+        // Always returns true, whether or not the callback ran.
+        return true
+    }
+
+
+    /**
+     * Removes only callbacks posted with this menu as the token, such as the delayed close from
+     * postMenuUpdate.
+     */
+    override fun cancelPendingMenuClose(menu: MenuModel, subMenu: MenuItem) {
+        (target as CascadingPopup).handler.removeCallbacksAndMessages(menu)
+    }
+
+    override fun setMenuSelected(menu: MenuModel, btSelected: Boolean) {
+        (target as ActivityDelegate).let {
+            var menu = menu
+            // Panels are looked up by their root menu, so a submenu is replaced by its root first.
+            val obtainMenuPanel = menu.getRootMenu()
+
+            val btOld = obtainMenuPanel !== menu
+
+            if (btOld) {
+                menu = obtainMenuPanel
+            }
+
+            var panel: PanelState? = null
+            val panels = it.panels
+            // A null panel list counts as zero panels, so nothing is closed.
+            val panelCount = panels?.size ?: 0
+            for (i in 0 until panelCount) {
+                val curPanel = panels!![i]
+                if (curPanel != null && curPanel.menu === menu) {
+                    panel = curPanel
+                    break
+                }
+            }
+            if (panel != null) {
+                // For a submenu, the close is reported for the root before the panel is closed
+                // with true.
+                if (btOld) {
+                    it.callOnPanelClosed(panel.featureId, panel, obtainMenuPanel)
+                    it.closePanel(panel, true)
+                } else {
+                    it.closePanel(panel, btSelected)
+                }
+            }
+        }
+    }
+
+    fun toMapView() = TreeObject((target as LinkedHashMap<String, TreeElement>))
+
+    override fun getScrollFactor(): Float {
+        // The factor is negated before it is returned.
+        return -(target as NestedScrollView).verticalScrollFactorCompat
+    }
+
+    override fun scrollBy(y: Float): Boolean {
+        // A zero delta does nothing and returns false. Otherwise any running fling is stopped
+        // before the new scroll.
+        if (y != 0.0f) {
+            stopScroll()
+            (target as NestedScrollView).k(y.toInt())
+            return true
+        }
+        return false
+    }
+
+    override fun stopScroll() {
+        (target as NestedScrollView).d.abortAnimation()
+    }
+
+    override fun onFailure(exception: Exception) {
+        Log.e("====", "onFailure: " + exception.message)
+        Toast.makeText(
+            (target as Home).getApplicationContext(),
+            "Unable to fetch text from image",
+            Toast.LENGTH_SHORT
+        ).show()
+    }
+
+    override suspend fun collect(collector: FlowSink<Any?>) {
+        // The collector is wrapped in a checked sink, and the finally block releases it even when
+        // the block throws or is cancelled.
+        val safeCollector = CheckedSink(collector, coroutineContext)
+        try {
+            (target as suspend FlowSink<Any?>.() -> Unit).invoke(safeCollector)
+        } finally {
+            safeCollector.releaseIntercepted()
+        }
+    }
+
+    override fun onComplete() {
+        // Kind 11 finishes the chat activity; every other kind treats target as Settings.
+        when(kind) {
+            11 -> {
+                (target as AudioMessageChatActivity).finish()
+            }
+
+            else -> {
+                (target as Settings).finish()
+            }
+        }
+    }
+
+    @Synchronized
+    fun removeRoute(route: ConnectionRoute) {
+        (target as LinkedHashSet<ConnectionRoute>).remove(route)
+    }
+
+    fun getRoutes(): Set<Any?> {
+        synchronized((target as HashSet<Any?>)) {
+            // This is a read-only view, not a copy, so later changes to the set show through it.
+            return Collections.unmodifiableSet((target as HashSet<Any?>))
+        }
+    }
+
+    fun putEntry(key: String, element: TreeElement): TreeElement? {
+        return (target as LinkedHashMap<String, TreeElement>).put(key, element)
+    }
+
+    override
+    fun postMenuUpdate(
+        menu: MenuModel,
+        menuItemImpl: MenuEntry
+    ) {
+        (target as CascadingPopup).let {
+            val handler = it.handler
+            // Clears every pending callback on the handler, not only those for this menu.
+            handler.removeCallbacksAndMessages(null)
+
+            val items = it.showingMenus
+            val itemsCount = items.size
+            var k = 0
+            while (k < itemsCount) {
+                if (menu === (items[k] as ShownMenu).menu) break
+                ++k
+            }
+            // Nothing is posted if the menu is not among the showing menus.
+            if (k >= itemsCount) return
+
+            val nextIndex = k + 1
+            // The menu after this one, or null when this is the last showing menu.
+            val nextItem: ShownMenu? =
+                if (nextIndex < items.size) items[nextIndex] as ShownMenu else null
+
+            // Runs 200 ms later on the uptime clock, with the menu as the token so it can be
+            // cancelled per menu.
+            handler.postAtTime(
+                HoverCloseRunnable(
+                    this,
+                    nextItem,
+                    menuItemImpl,
+                    menu,
+                    0
+                ),
+                menu, SystemClock.uptimeMillis() + 200
+            )
+        }
+    }
+
+    override fun setContentUri(uri: Uri?) {
+        x9_2.p((target as ContentInfo.Builder), uri)
+    }
+
+    override fun setFlags(flags: Int) {
+        x9_2.o((target as ContentInfo.Builder), flags)
+    }
+
+    override fun setExtras(extras: Bundle?) {
+        x9_2.q((target as ContentInfo.Builder), extras)
+    }
+
+    override fun build() = ContentInfoWrapper(PlatformContentInfo((target as ContentInfo.Builder).build()))
+
+    override fun toString(): String {
+        val obj = target
+        // Kind 4 builds its text from "<", the held string and '>'. Other kinds use the default
+        // text.
+        return when (kind) {
+            4 -> {
+                StringHelper.appendAndFinish(StringBuilder("<"), obj as String?, '>')
+            }
+
+            else -> {
+                super.toString()
+            }
+        }
+    }
+
+    override fun onDataChanged() {
+        (target as ActivityOwner).let {
+            it.activity.let { me ->
+                me as MyAddedOfflineDictionaryActivity
+                // The new instance is started before finish(), so the activity is relaunched
+                // rather than just closed.
+                me.startActivity(
+                    Intent(
+                     me,
+                        MyAddedOfflineDictionaryActivity::class.java
+                    )
+                )
+                me.finish()
+            }
+        }
+    }
+
+    /**
+     * Kind 7 builds a value from the held context and two clocks. Other kinds open a new database
+     * helper on every call.
+     */
+    override fun get(): Any? = when(kind) {
+        7 -> {
+            val gp = (target as ValueHolder).value as Context?
+            val jkf = WallClock(12)
+
+            val jkp = UptimeClock()
+
+
+            t_2(gp, jkf, jkp, 10)
+        }
+
+        else -> {
+            val context = (target as InstanceProvider).get() as Context?
+            EventDatabaseHelper(
+                context,
+                "com.google.android.datatransport.events",
+                EventDatabaseHelper.DB_VERSION
+            )
+        }
+    }
+
+
+}

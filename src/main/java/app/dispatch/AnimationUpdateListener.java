@@ -1,0 +1,64 @@
+package app.dispatch;
+
+import android.animation.ValueAnimator;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.inmobi.media.b1_2;
+import com.inmobi.media.i8_2;
+
+import java.util.Iterator;
+
+import errors.Failures;
+
+import shape.ElevatedDrawable;
+
+public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+    /**
+     * 0 and 1 pass the animation to b1_2 with first as i8_2 and second as View; any other value
+     * treats first as AppBarLayout and second as ElevatedDrawable.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public AnimationUpdateListener(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        int i = this.kind;
+        Object obj = this.second;
+        Object obj2 = this.first;
+        switch (i) {
+            case 0:
+                b1_2.a((i8_2) obj2, (View) obj, valueAnimator);
+                return;
+            case 1:
+                b1_2.b((i8_2) obj2, (View) obj, valueAnimator);
+                return;
+            default:
+                AppBarLayout appBarLayout = (AppBarLayout) obj2;
+                ElevatedDrawable elevatedDrawable = (ElevatedDrawable) obj;
+                // The animated value must be a Float here; another type fails the cast.
+                float floatValue = (Float) valueAnimator.getAnimatedValue();
+                elevatedDrawable.setElevation(floatValue);
+                Drawable drawable = appBarLayout.u;
+                // The bar's own background follows the same elevation only when it is an
+                // ElevatedDrawable.
+                if (drawable instanceof ElevatedDrawable) {
+                    ((ElevatedDrawable) drawable).setElevation(floatValue);
+                }
+                Iterator it = appBarLayout.q.iterator();
+                // The listener list q must be empty; any element reaches the throw below.
+                if (!it.hasNext()) {
+                    return;
+                }
+                throw Failures.unexpectedElement(it);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+
+public final class DismissListener implements DialogInterface.OnDismissListener {
+    public final int mode;
+
+    public DismissListener(int mode) {
+        this.mode = mode;
+    }
+
+    private final void beforeDismiss(DialogInterface dialog) {
+    }
+
+    private final void afterDismiss(DialogInterface dialog) {
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        switch (mode) {
+            default:
+        }
+    }
+}

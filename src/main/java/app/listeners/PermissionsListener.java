@@ -1,0 +1,186 @@
+package app.listeners;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.speech.SpeechRecognizer;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.activity.ComponentActivity;
+import androidx.core.content.FileProvider;
+
+import app.util.StringConcat;
+import com.bj.ewetranslator.Home;
+import com.bj.ewetranslator.TextLangaugeActivity;
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Shared permission callback; the index says which click listener asked, and the stored listener
+ * is cast to that listener's class.
+ */
+public final class PermissionsListener implements MultiplePermissionsListener {
+    // Selects which click listener requested the permissions
+    public final int index;
+    public final View.OnClickListener listener;
+
+    /**
+     * Index 0 to 4 and anything else must be paired with the matching listener type, or
+     * onPermissionsChecked throws ClassCastException.
+     */
+    public PermissionsListener(int index, View.OnClickListener onClickListener) {
+        this.index = index;
+        this.listener = onClickListener;
+    }
+
+    @Override
+    public final void onPermissionRationaleShouldBeShown(List list, PermissionToken permissionToken) {
+        // Every index continues the request without showing a rationale, so the system prompt
+        // appears again.
+        switch (this.index) {
+            case 0:
+                permissionToken.continuePermissionRequest();
+                return;
+            case 1:
+                permissionToken.continuePermissionRequest();
+                return;
+            case 2:
+                permissionToken.continuePermissionRequest();
+                return;
+            case 3:
+                permissionToken.continuePermissionRequest();
+                return;
+            case 4:
+                permissionToken.continuePermissionRequest();
+                return;
+            default:
+                permissionToken.continuePermissionRequest();
+                return;
+        }
+    }
+
+    @Override
+    public final void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
+        // Every branch acts without reading the report, so it runs even when permissions were
+        // denied.
+        switch (this.index) {
+            case 0:
+                RecordAudioPermissionListener recordAudioPermissionListener = (RecordAudioPermissionListener) this.listener;
+                Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+                intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "en-US");
+                try {
+                    // Request code 1 is the one the activity uses to receive the spoken text.
+                    recordAudioPermissionListener.activity.startActivityForResult(intent, 1);
+                    return;
+                } catch (ActivityNotFoundException e) {
+                    // Devices with no speech recognition activity get a short message instead of a
+                    // crash.
+                    Toast.makeText(recordAudioPermissionListener.activity, "Sorry! Your device doesn't support Speech to Text", 0).show();
+                    return;
+                }
+            case 1:
+                f0.k_2 pathStrategy;
+                Home home = ((CameraClickListener) this.listener).home;
+                Intent intentTakePicture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                try {
+                    // On IOException tempFile keeps its previous value, possibly null, which the
+                    // next check relies on.
+                    home.tempFile = home.createImageFile();
+                } catch (IOException e) {
+                    Toast.makeText(home.getApplicationContext(), "Error", Toast.LENGTH_SHORT).show();
+                }
+                File file = home.tempFile;
+                // Without a file there is no output location, so the camera is not started.
+                if (file != null) {
+                    pathStrategy = FileProvider.c(home, "com.bj.ewetranslator");
+                    String canonicalPath;
+                    try {
+                        canonicalPath = file.getCanonicalPath();
+                    } catch (IOException e) {
+                        throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
+                    }
+                    // Pick the configured root with the longest path that contains the file
+                    Map.Entry<String, File> entry = null;
+                    for (Map.Entry<String, File> entry2 : pathStrategy.b.entrySet()) {
+                        String path = entry2.getValue().getPath();
+                        int length = path.length();
+                        boolean belongsToRoot = f0.k_2.a(canonicalPath, path);
+                        if (belongsToRoot && (entry == null || length > entry.getValue().getPath().length())) {
+                            entry = entry2;
+                        }
+                    }
+                    if (entry == null) {
+                        throw new IllegalArgumentException(StringConcat.concat("Failed to find configured root that contains ", canonicalPath));
+                    }
+                    String path2 = entry.getValue().getPath();
+                    // The slash check avoids a leading slash in the relative part, e.g. root /a/
+                    // and file /a/b.jpg both give b.jpg.
+                    String relativePath = path2.endsWith("/") ? canonicalPath.substring(path2.length()) : canonicalPath.substring(path2.length() + 1);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(Uri.encode(entry.getKey()));
+                    sb.append('/');
+                    sb.append(Uri.encode(relativePath, "/"));
+                    // The camera app writes the full-size image to this content URI, built as
+                    // key/relative path under the provider authority.
+                    intentTakePicture.putExtra("output", new Uri.Builder().scheme("content").authority(pathStrategy.a).encodedPath(sb.toString()).build());
+                } else {
+                    return;
+                }
+                // Request code 100 is the one the home activity handles for the captured photo.
+                home.startActivityForResult(intentTakePicture, 100);
+                return;
+            case 2:
+                ComponentActivity componentActivity = ((HomeStoragePermissionClickListener) this.listener).activity;
+                // Request code 101 marks a picture chosen from the gallery.
+                componentActivity.startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 101);
+                return;
+            case 3:
+                SpeakClickListener speakClickListener = (SpeakClickListener) this.listener;
+                Intent intent2 = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+                intent2.putExtra("android.speech.extra.LANGUAGE_MODEL", "en-US");
+                try {
+                    speakClickListener.activity.startActivityForResult(intent2, 1);
+                    return;
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(speakClickListener.activity, "Sorry! Your device doesn't support Speech to Text", 0).show();
+                    return;
+                }
+            case 4:
+                RecordAudioPermissionClickListener recordAudioPermissionClickListener = (RecordAudioPermissionClickListener) this.listener;
+                Intent intent3 = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+                intent3.putExtra("android.speech.extra.LANGUAGE_MODEL", "en-US");
+                try {
+                    recordAudioPermissionClickListener.activity.startActivityForResult(intent3, 1);
+                    return;
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(recordAudioPermissionClickListener.activity, "Sorry! Your device doesn't support Speech to Text", 0).show();
+                    return;
+                }
+            default:
+                TextLangaugeActivity textLangaugeActivity = ((MicClickListener) this.listener).activity;
+                // The language tag is read from the spinner position each time, so a changed
+                // selection applies to the next recording.
+                textLangaugeActivity.languageTag = LanguageCodes.getLanguageTag(textLangaugeActivity.languageSpinner.getSelectedItemPosition());
+                SpeechRecognizer speechRecognizer = SpeechRecognizer.createSpeechRecognizer(textLangaugeActivity);
+                Intent intent4 = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+                intent4.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+                intent4.putExtra("android.speech.extra.LANGUAGE", textLangaugeActivity.languageTag);
+                intent4.putExtra("android.speech.extra.EXTRA_ADDITIONAL_LANGUAGES", textLangaugeActivity.languageTag);
+                intent4.putExtra("android.speech.extra.MAX_RESULTS", 5);
+                intent4.putExtra("calling_package", textLangaugeActivity.getPackageName());
+                // The recognizer runs in-app without a system dialog and results go to the
+                // listener set just after.
+                speechRecognizer.startListening(intent4);
+                speechRecognizer.setRecognitionListener(new SpeechRecognitionListener(textLangaugeActivity, 1));
+                return;
+        }
+    }
+}

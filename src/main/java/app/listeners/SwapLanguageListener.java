@@ -1,0 +1,38 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.bj.ewetranslator.TextLangaugeActivity;
+
+/**
+ * Swaps both text fields and both spinner selections, keeping LanguageCodes positions in step.
+ */
+public final class SwapLanguageListener implements View.OnClickListener {
+    public final TextLangaugeActivity activity;
+
+    public SwapLanguageListener(TextLangaugeActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onClick(View v) {
+        TextLangaugeActivity textLangaugeActivity = activity;
+        try {
+            String sourceString = textLangaugeActivity.sourceText.getText().toString();
+            String targetString = textLangaugeActivity.targetText.getText().toString();
+            textLangaugeActivity.sourceText.setText(targetString);
+            textLangaugeActivity.targetText.setText(sourceString);
+            // The source position is saved first because the source spinner is overwritten on the
+            // next line.
+            int temp = textLangaugeActivity.sourceSpinner.getSelectedItemPosition();
+            textLangaugeActivity.sourceSpinner
+                    .setSelection(textLangaugeActivity.targetSpinner.getSelectedItemPosition());
+            // The target spinner is not changed yet, so this stores the old target as the new
+            // source.
+            LanguageCodes.sourceLanguagePosition = textLangaugeActivity.targetSpinner.getSelectedItemPosition();
+            textLangaugeActivity.targetSpinner.setSelection(temp);
+            LanguageCodes.targetLanguagePosition = temp;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.random
+
+import app.platform.PlatformRandom
+
+import java.util.Random
+import java.util.concurrent.ThreadLocalRandom
+
+/**
+ * [PlatformRandom] backed by [ThreadLocalRandom.current].
+ */
+internal class ThreadLocalRandomSource : PlatformRandom() {
+    /**
+     * Fetched on each call, so every thread uses its own generator.
+     */
+    override fun impl(): Random = ThreadLocalRandom.current()
+
+    /**
+     * Draws from the half-open range starting at bitCount and ending below upperBound.
+     */
+    override fun nextLong(bitCount: Long, upperBound: Long): Long =
+        ThreadLocalRandom.current().nextLong(bitCount, upperBound)
+}

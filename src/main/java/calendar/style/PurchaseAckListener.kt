@@ -1,0 +1,211 @@
+package calendar.style
+
+import android.content.Context
+import android.content.res.TypedArray
+import android.graphics.Path
+import android.graphics.Rect
+
+import base.Checks
+
+import task.TaskRunnable
+
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener
+import com.android.billingclient.api.BillingResult
+import com.google.firebase.components.ComponentRegistrar
+
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.Arrays
+import java.util.Collections
+import java.util.HashMap
+import java.util.HashSet
+
+import kotlin.jvm.internal.a0_2
+import kotlin.jvm.internal.e_2
+
+import events.EventListener
+
+import app.chat.DataChangeListener
+
+import shape.FixedCornerSize
+import shape.ShapeSpec
+
+import app.scheduler.ConfigValue
+import app.scheduler.Constraint
+import app.scheduler.SchedulerConfig
+import transport.BackendKey
+import listener.IntKeyedListener
+
+import animation.ValueEvaluator
+import components.ComponentSpec
+import components.RegistrarProcessor
+import net.ConnectionResponse
+import provider.ValueProvider
+import resources.AttrResolver
+import styles.StyleableAttrs
+
+class PurchaseAckListener :
+    LifecycleCallback,
+    ValueProvider,
+    DataChangeListener,
+    AcknowledgePurchaseResponseListener,
+    EventListener,
+    ValueEvaluator,
+    RegistrarProcessor {
+
+    /**
+     * Each named component is rebuilt with the same fields but its factory wrapped in
+     * TaskRunnable(7, name, component). Unnamed components pass through unchanged. Output keeps
+     * input order, one entry per input.
+     */
+    override fun collectComponents(container: ComponentRegistrar): List<ComponentSpec> {
+        val components: List<ComponentSpec> = container.getComponents() as List<ComponentSpec>
+        val result = ArrayList<ComponentSpec>()
+        for (component in components) {
+            val name: String? = component.name
+            val updated: ComponentSpec
+            if (name != null) {
+                val factory = TaskRunnable(7, name, component)
+                updated = ComponentSpec(
+                    name,
+                    component.interfaces,
+                    component.dependencies,
+                    component.instantiation,
+                    component.type,
+                    factory,
+                    component.events
+                )
+            } else {
+                updated = component
+            }
+            result.add(updated)
+        }
+        return result
+    }
+
+    override fun onStart() {}
+
+    override fun get(): Any {
+        val random = IntKeyedListener(12)
+        val configs: MutableMap<BackendKey, ConfigValue> = HashMap()
+        val flags: Set<Constraint> = Collections.emptySet()
+        if (flags == null) {
+            throw NullPointerException("Null flags")
+        }
+        // Times are in milliseconds: 30000 is 30 s and 86400000 is 24 h.
+        configs[BackendKey.DEFAULT] = ConfigValue(30000L, 86400000L, flags)
+        if (flags == null) {
+            throw NullPointerException("Null flags")
+        }
+        configs[BackendKey.HIGHEST] = ConfigValue(1000L, 86400000L, flags)
+        if (flags == null) {
+            throw NullPointerException("Null flags")
+        }
+        // VERY_LOW jobs wait 24 h and may run only while the device is idle.
+        val enumSet = Collections.unmodifiableSet<Constraint>(
+            HashSet<Constraint>(Arrays.asList<Constraint>(Constraint.DEVICE_IDLE))
+        )
+        if (enumSet == null) {
+            throw NullPointerException("Null flags")
+        }
+        configs[BackendKey.VERY_LOW] = ConfigValue(86400000L, 86400000L, enumSet)
+        // This only counts keys. Adding a BackendKey value without an entry above makes this
+        // throw.
+        if (configs.keys.size < BackendKey.values().size) {
+            throw IllegalStateException("Not all priorities have been configured")
+        }
+        HashMap<BackendKey, ConfigValue>()
+        return SchedulerConfig(random, configs)
+    }
+
+    override fun onChanged(update: Int, obj: Any) {}
+
+    override fun onDataChanged() {}
+
+    override fun onAcknowledgePurchaseResponse(billingResult: BillingResult) {}
+
+    /**
+     * This is linear interpolation truncated toward zero. For example, s=10, e=20, fraction=0.25
+     * gives 12.5, which becomes 12. Both values must be Int or the casts throw.
+     */
+    override fun interpolate(fraction: Float, startValue: Any, endValue: Any): Int {
+        val s: Int = startValue as Int
+        val e: Int = endValue as Int
+        return (s.toFloat() + fraction * (e - s).toFloat()).toInt()
+    }
+
+    companion object {
+        @Volatile
+        @JvmField
+        var instance: PurchaseAckListener? = null
+
+        @JvmStatic
+        fun fromAttributes(context: Context, styleResId: Int): PurchaseAckListener {
+            // A styleResId of 0 is rejected before any attribute lookup.
+            Checks.checkArgument(
+                "Cannot create a CalendarItemStyle with a styleResId of 0",
+                styleResId != 0
+            )
+            val attrs: TypedArray = context.obtainStyledAttributes(
+                styleResId,
+                StyleableAttrs.CALENDAR_ITEM
+            )
+            // Indexes are not in parameter order: top reads index 2 and right reads index 1. Any
+            // missing attribute yields 0.
+            val left: Int = attrs.getDimensionPixelOffset(0, 0)
+            val top: Int = attrs.getDimensionPixelOffset(2, 0)
+            val right: Int = attrs.getDimensionPixelOffset(1, 0)
+            val bottom: Int = attrs.getDimensionPixelOffset(3, 0)
+            val innerInset = Rect(left, top, right, bottom)
+            AttrResolver.resolveColor(context, attrs, 4)
+            AttrResolver.resolveColor(context, attrs, 9)
+            AttrResolver.resolveColor(context, attrs, 7)
+            attrs.getDimensionPixelSize(8, 0)
+            ShapeSpec.builder(
+                context,
+                attrs.getResourceId(5, 0),
+                attrs.getResourceId(6, 0),
+                FixedCornerSize(0)
+            )
+                .build()
+            // Every read from attrs must come before recycle(). The array must not be touched
+            // afterwards.
+            attrs.recycle()
+            val style = PurchaseAckListener()
+            // Insets must not be negative.
+            Checks.checkNonNegative(innerInset.left)
+            Checks.checkNonNegative(innerInset.top)
+            Checks.checkNonNegative(innerInset.right)
+            Checks.checkNonNegative(innerInset.bottom)
+            return style
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun openGetConnection(url: String): ConnectionResponse {
+            val connection: HttpURLConnection =
+                URL(url).openConnection() as HttpURLConnection
+            // connect() throws IOException on failure. The caller receives the open connection
+            // inside the response.
+            connection.setRequestMethod("GET")
+            connection.connect()
+            return ConnectionResponse(connection)
+        }
+
+        @JvmStatic
+        fun createLinePath(startX: Float, startY: Float, endX: Float, endY: Float): Path {
+            val path = Path()
+            path.moveTo(startX, startY)
+            path.lineTo(endX, endY)
+            return path
+        }
+
+        @JvmStatic
+        fun checkValue(reference: e_2, value: Any) {
+            if (reference.g(value)) {
+                a0_2.d(1, null)
+            }
+        }
+    }
+}

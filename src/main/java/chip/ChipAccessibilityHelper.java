@@ -1,0 +1,63 @@
+package chip;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import com.google.android.material.chip.Chip;
+import com.karumi.dexter.R;
+
+import java.util.ArrayList;
+
+import accessibility.NodeAction;
+import accessibility.NodeInfoWrapper;
+
+import widget.VirtualViewHelper;
+
+public final class ChipAccessibilityHelper extends VirtualViewHelper {
+  public final Chip chip;
+
+  public ChipAccessibilityHelper(Chip chip, Chip host) {
+    super(host);
+    this.chip = chip;
+  }
+
+  @Override
+  public final void getVisibleVirtualViews(ArrayList virtualViewIds) {
+    // Id 0, the chip body, is always listed; id 1, the close icon, is listed only when the chip
+    // allows it and it is shown with a listener set.
+    virtualViewIds.add(0);
+    if (chip.c()
+        && chip.e != null
+        && chip.e.closeIconVisible
+        && chip.h != null) {
+      virtualViewIds.add(1);
+    }
+  }
+
+  @Override
+  public final void onPopulateNodeForVirtualView(int virtualViewId, NodeInfoWrapper node) {
+    AccessibilityNodeInfo nodeInfo = node.info;
+    if (virtualViewId == 1) {
+      CharSequence closeIconDescription = chip.getCloseIconContentDescription();
+      if (closeIconDescription != null) {
+        nodeInfo.setContentDescription(closeIconDescription);
+      } else {
+        CharSequence chipText = chip.getText();
+        Context context = chip.getContext();
+        nodeInfo.setContentDescription(
+            context.getString(R.string.mtrl_chip_close_icon_content_description,
+            !TextUtils.isEmpty(chipText) ? chipText : ""
+            ).trim());
+      }
+      nodeInfo.setBoundsInParent(Chip.a(chip));
+      node.addAction(NodeAction.ACTION_CLICK);
+      nodeInfo.setEnabled(chip.isEnabled());
+    } else {
+      // Every id other than 1 is the chip body, which gets empty text and the fixed bounds in
+      // Chip.w.
+      nodeInfo.setContentDescription("");
+      nodeInfo.setBoundsInParent(Chip.w);
+    }
+  }
+}

@@ -1,0 +1,73 @@
+package chip;
+
+import android.graphics.Typeface;
+
+import com.google.android.material.chip.Chip;
+
+import font.FontCallback;
+
+import text.TextMeasureHelper;
+import text.TextSizeListener;
+
+public final class ChipFontCallback extends FontCallback {
+    /**
+     * Picks how target is cast: 0 means a Chip, any other value means a TextMeasureHelper.
+     */
+    public final int kind;
+    public final Object target;
+
+    public ChipFontCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    // Unused no-op.
+    private void ignoreFailure(int reason) {}
+
+    @Override
+    public final void onFontRetrieved(Typeface typeface, boolean fontResolvedSynchronously) {
+        switch (kind) {
+            case 0:
+                {
+                    Chip chip = (Chip) target;
+                    ChipBackgroundDrawable chipDrawableDelegate = chip.e;
+                    // Sets the text again after the font arrives, taking the drawable's text when
+                    // drawText is set, so the chip is laid out again with the new typeface.
+                    chip.setText(chipDrawableDelegate.drawText ? chipDrawableDelegate.text : chip.getText());
+                    chip.requestLayout();
+                    chip.invalidate();
+                    return;
+                }
+            default:
+                // A font that resolved synchronously arrived before measuring, so only a late font
+                // marks the width dirty.
+                if (!fontResolvedSynchronously) {
+                    markTextWidthDirty();
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onFontRetrievalFailed(int reason) {
+        switch (kind) {
+            case 0:
+                // A chip keeps its current text when the font fails to load.
+                break;
+            default:
+                markTextWidthDirty();
+                break;
+        }
+    }
+
+    private void markTextWidthDirty() {
+        TextMeasureHelper helper = (TextMeasureHelper) target;
+        helper.textWidthDirty = true;
+        // The listener is held through a reference that can return null, so the notice is skipped
+        // once it is gone.
+        TextSizeListener listener = (TextSizeListener) helper.delegate.get();
+        if (listener != null) {
+            listener.onTextSizeChange();
+        }
+    }
+}

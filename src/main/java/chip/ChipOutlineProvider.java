@@ -1,0 +1,26 @@
+package chip;
+
+import android.graphics.Outline;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+
+import com.google.android.material.chip.Chip;
+
+public final class ChipOutlineProvider extends ViewOutlineProvider {
+    public final Chip chip;
+
+    public ChipOutlineProvider(Chip chip) {
+        this.chip = chip;
+    }
+
+    @Override
+    public final void getOutline(View view, Outline outline) {
+        ChipBackgroundDrawable chipDrawableDelegate = chip.e;
+        // With no drawable there is nothing to trace, so the outline is made fully transparent.
+        if (chipDrawableDelegate != null) {
+            chipDrawableDelegate.getOutline(outline);
+        } else {
+            outline.setAlpha(0.0f);
+        }
+    }
+}

@@ -1,0 +1,443 @@
+package com.bj.ewetranslator;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Paint;
+import android.graphics.drawable.ShapeDrawable;
+import android.graphics.drawable.shapes.OvalShape;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.preference.PreferenceManager;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowInsetsController;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.bj.theartofdev.edmodo.cropper.CropImageActivity;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
+
+import d3.h;
+
+import g.c_2;
+import g.k_2;
+
+import h2.e_2;
+
+import java.io.File;
+import java.io.IOException;
+import java.sql.SQLException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Random;
+
+import app.listeners.HomeStoragePermissionClickListener;
+import app.listeners.HomeOpenOfflineDictionaryListener;
+import app.listeners.HomeOpenQuizListener;
+import app.listeners.HomeOpenFavoritesListener;
+import app.listeners.HomeOpenSettingsListener;
+import app.listeners.PremiumOpenListener;
+import app.listeners.FeedbackEmailListener;
+import app.listeners.DialogDismissListener;
+import ui.ExitClickListener;
+import app.listeners.ShareAppListener;
+import app.listeners.PrivacyPolicyListener;
+import app.listeners.HomeOpenDListener;
+import app.listeners.HomeOpenEListener;
+import app.listeners.AddWordClickListener;
+import app.listeners.HomeOpenFClickListener;
+import app.listeners.HomeOpenMyDicClickListener;
+import app.listeners.HomeOpenReadClickListener;
+import app.listeners.HomeOpenAClickListener;
+import app.listeners.HomeOpenSpeakClickListener;
+import app.listeners.HomeOpenBClickListener;
+import app.listeners.HomeOpenTextLanguageClickListener;
+import app.listeners.HomeOpenCClickListener;
+import app.listeners.HistoryClickListener;
+import app.listeners.AdManager;
+import app.listeners.OpenFavOfflineDictListener;
+import app.listeners.OpenAudioChatListener;
+import app.listeners.OpenOfflineDictListener;
+import ui.WordOfDayClickListener;
+import ui.HomeOpenDictionaryListener;
+import ui.HomeOpenCameraListener;
+import ui.DrawerListAdapter;
+
+import database.DatabaseHelper;
+
+import p0.c2_2;
+
+import theme.ThemeColors;
+
+import model.WordEntry;
+
+import t3.g_2;
+import t3.i_2;
+
+import z5.f_2;
+
+public class Home extends AppCompatActivity {
+    public static final int NO_FLAGS;
+    public String imagePath;
+    public c_2 drawerToggle;
+    public DrawerLayout drawerLayout;
+    public ListView drawerList;
+    public DatabaseHelper dbHelper;
+    public SharedPreferences.Editor prefsEditor;
+    public Toolbar toolbar;
+    public File tempFile;
+
+    public final File createImageFile() throws IOException {
+        File file = File.createTempFile(h.k("IMG_", new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()), "_"), ".jpg", getExternalFilesDir(Environment.DIRECTORY_PICTURES));
+        this.imagePath = file.getAbsolutePath();
+        return file;
+    }
+
+    public final void recognizeText(Bitmap bitmap) {
+        InputImage image = InputImage.fromBitmap(bitmap, 0);
+        TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(image).addOnSuccessListener(new f3.c_2(this, 14)).addOnFailureListener(new y6.c_2(this, 13));
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        File file;
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (requestCode == 203) {
+            try {
+                g_2 cropResult = null;
+                if (intent != null) {
+                    cropResult = (g_2) intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
+                }
+                if (resultCode == -1) {
+                    try {
+                        recognizeText(MediaStore.Images.Media.getBitmap(getContentResolver(), cropResult.b));
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } else if (resultCode == 204) {
+                    Toast.makeText(getApplicationContext(), "Error", 0).show();
+                }
+            } catch (Exception unused) {
+            }
+        }
+        if (requestCode == 100) {
+            try {
+                Intent intent2 = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                file = new File(this.imagePath);
+                Uri fromFile = Uri.fromFile(file);
+                intent2.setData(fromFile);
+                sendBroadcast(intent2);
+                // hand the captured photo to the cropper
+                if (file.length() > 0) {
+                    i_2 cropOptions = new i_2();
+                    cropOptions.a();
+                    cropOptions.a();
+                    Intent intent3 = new Intent();
+                    intent3.setClass(this, CropImageActivity.class);
+                    Bundle bundle = new Bundle();
+                    bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", fromFile);
+                    bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", cropOptions);
+                    intent3.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
+                    startActivityForResult(intent3, 203);
+                }
+            } catch (Exception e2) {
+            }
+        } else if (requestCode == 101) {
+            try {
+                String[] strArr = new String[1];
+                strArr[0] = "_data";
+                Cursor query = getContentResolver().query(intent.getData(), strArr, null, null, null);
+                query.moveToFirst();
+                int columnIndex = query.getColumnIndex(strArr[0]);
+                String string = query.getString(columnIndex);
+                query.close();
+                file = new File(string);
+                Uri fromFile2 = Uri.fromFile(file);
+                // hand the picked gallery image to the cropper
+                if (file.length() > 0) {
+                    i_2 cropOptions2 = new i_2();
+                    cropOptions2.a();
+                    cropOptions2.a();
+                    Intent intent4 = new Intent();
+                    intent4.setClass(this, CropImageActivity.class);
+                    Bundle bundle2 = new Bundle();
+                    bundle2.putParcelable("CROP_IMAGE_EXTRA_SOURCE", fromFile2);
+                    bundle2.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", cropOptions2);
+                    intent4.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle2);
+                    startActivityForResult(intent4, 203);
+                }
+            } catch (Exception e3) {
+                e3.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        Dialog dialog = new Dialog(this, R.style.ExitDialogStyle);
+        dialog.requestWindowFeature(1);
+        dialog.setContentView(R.layout.dialog_app_exit);
+        dialog.setCanceledOnTouchOutside(true);
+        dialog.findViewById(R.id.cancle).setOnClickListener(new DialogDismissListener(dialog));
+        dialog.findViewById(R.id.exit).setOnClickListener(new ExitClickListener(this, dialog));
+        dialog.show();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.home);
+        Window window = getWindow();
+        if (Build.VERSION.SDK_INT >= 30) {
+            WindowInsetsController insetsController = window.getInsetsController();
+            if (insetsController != null) {
+                c2_2.j(insetsController);
+            }
+        } else {
+            window.getDecorView().setSystemUiVisibility(1280);
+        }
+        if (Build.VERSION.SDK_INT >= 28) {
+            WindowManager.LayoutParams attributes = window.getAttributes();
+            m2.a_2.p(window.getAttributes());
+            window.setAttributes(attributes);
+        }
+        Toolbar toolbar2 = (Toolbar) findViewById(R.id.toolbar);
+        toolbar2.m(R.menu.menu_home);
+        toolbar2.setBackgroundColor(ThemeColors.primaryColor);
+        AdManager.loadNativeAd((RelativeLayout) findViewById(R.id.layAds), this);
+        AdManager.loadInterstitialAd(this);
+        AdManager.loadBannerAd(this, (LinearLayout) findViewById(R.id.layBanner));
+        this.prefsEditor = PreferenceManager.getDefaultSharedPreferences(this).edit();
+        ShapeDrawable shapeDrawable = new ShapeDrawable(new OvalShape());
+        shapeDrawable.setBounds(58, 58, 58, 58);
+        shapeDrawable.getPaint().setStyle(Paint.Style.FILL);
+        shapeDrawable.getPaint().setColor(ThemeColors.primaryColor);
+        ((ImageView) findViewById(R.id.imgSearch)).setColorFilter(ThemeColors.primaryColor);
+        ((ImageView) findViewById(R.id.imgBg)).setColorFilter(ThemeColors.primaryColor);
+        ((ImageView) findViewById(R.id.imgQuiz)).setColorFilter(ThemeColors.primaryColor);
+        ((ImageView) findViewById(R.id.imgChangeTheme)).setColorFilter(ThemeColors.primaryColor);
+        ((ImageView) findViewById(R.id.imgBg)).setBackgroundColor(ThemeColors.primaryColor);
+        ((ImageView) findViewById(R.id.dictionary)).setBackgroundColor(ThemeColors.primaryColor);
+        ((ImageView) findViewById(R.id.imgTranslateIcon)).setColorFilter(ThemeColors.primaryColor);
+        ((ImageView) findViewById(R.id.imgChatTranslatorIcon)).setColorFilter(ThemeColors.primaryColor);
+        ((ImageView) findViewById(R.id.imgCameraTransatorIcon)).setColorFilter(ThemeColors.primaryColor);
+        ((ImageView) findViewById(R.id.imgGalleryTransatorIcon)).setColorFilter(ThemeColors.primaryColor);
+        ((ImageView) findViewById(R.id.imgTransHistoryImg)).setColorFilter(ThemeColors.primaryColor);
+        ((ImageView) findViewById(R.id.imgDictionaryIcon)).setColorFilter(ThemeColors.primaryColor);
+        ((ImageView) findViewById(R.id.imgFavIcon)).setColorFilter(ThemeColors.primaryColor);
+        ((ImageView) findViewById(R.id.imgAddWordIcon)).setColorFilter(ThemeColors.primaryColor);
+        ((ImageView) findViewById(R.id.imgAddedWordIcon)).setColorFilter(ThemeColors.primaryColor);
+        ((ImageView) findViewById(R.id.imgQuizIcon)).setColorFilter(ThemeColors.primaryColor);
+        ((ImageView) findViewById(R.id.myDic)).setColorFilter(ThemeColors.primaryColor);
+        ((ImageView) findViewById(R.id.iconDic)).setColorFilter(ThemeColors.primaryColor);
+        ((ImageView) findViewById(R.id.imgReadNow)).setColorFilter(ThemeColors.primaryColor);
+        ((ImageView) findViewById(R.id.imgReadIcon)).setColorFilter(ThemeColors.primaryColor);
+        ((ImageView) findViewById(R.id.imgSpeak)).setColorFilter(ThemeColors.primaryColor);
+        ((ImageView) findViewById(R.id.imgSpeakIcon)).setColorFilter(ThemeColors.primaryColor);
+        ((ImageView) findViewById(R.id.imgQuizIcon)).setColorFilter(ThemeColors.primaryColor);
+        ((ImageView) findViewById(R.id.iconSetting)).setColorFilter(ThemeColors.primaryColor);
+        ((ImageView) findViewById(R.id.Setting)).setColorFilter(ThemeColors.primaryColor);
+        ((ImageView) findViewById(R.id.imgTranslateIcon2)).setColorFilter(ThemeColors.primaryColor);
+        ((TextView) findViewById(R.id.explore)).setTextColor(ThemeColors.primaryColor);
+        ((TextView) findViewById(R.id.explore2)).setTextColor(ThemeColors.primaryColor);
+        ((ImageView) findViewById(R.id.imgLangTranslator)).setColorFilter(-7829368);
+        ((ImageView) findViewById(R.id.imgChatTranslator)).setColorFilter(-7829368);
+        ((ImageView) findViewById(R.id.imgGalleryTransator)).setColorFilter(-7829368);
+        ((ImageView) findViewById(R.id.imgCameraTransator)).setColorFilter(-7829368);
+        ((ImageView) findViewById(R.id.imgDictionary)).setColorFilter(-7829368);
+        ((ImageView) findViewById(R.id.imgChatTranslator)).setColorFilter(-7829368);
+        ((ImageView) findViewById(R.id.imgHistory)).setColorFilter(-7829368);
+        ((ImageView) findViewById(R.id.imgFav)).setColorFilter(-7829368);
+        ((ImageView) findViewById(R.id.imgAddWord)).setColorFilter(-7829368);
+        ((ImageView) findViewById(R.id.imgAddedWord)).setColorFilter(-7829368);
+        ((ImageView) findViewById(R.id.imgFavouriteTranslator)).setColorFilter(-7829368);
+        ((ImageView) findViewById(R.id.imgLangTranslator)).setColorFilter(-7829368);
+        ((ImageView) findViewById(R.id.imgChatTranslator)).setColorFilter(-7829368);
+        ((ImageView) findViewById(R.id.a)).setColorFilter(-7829368);
+        ((ImageView) findViewById(R.id.b)).setColorFilter(-7829368);
+        ((ImageView) findViewById(R.id.c)).setColorFilter(-7829368);
+        ((ImageView) findViewById(R.id.d)).setColorFilter(-7829368);
+        ((ImageView) findViewById(R.id.e)).setColorFilter(-7829368);
+        ((ImageView) findViewById(R.id.f)).setColorFilter(-7829368);
+        ((ImageView) findViewById(R.id.imgChatAI)).setColorFilter(-7829368);
+        ((ImageView) findViewById(R.id.imgChatVoiceAI)).setColorFilter(-7829368);
+        ((TextView) findViewById(R.id.aisection)).setTextColor(-7829368);
+        ((TextView) findViewById(R.id.explore)).setTextColor(-7829368);
+        ((TextView) findViewById(R.id.explore2)).setTextColor(-7829368);
+        ((ImageView) findViewById(R.id.iconA)).setColorFilter(-1);
+        ((ImageView) findViewById(R.id.iconB)).setColorFilter(-1);
+        ((ImageView) findViewById(R.id.iconC)).setColorFilter(-1);
+        ((ImageView) findViewById(R.id.iconD)).setColorFilter(-1);
+        ((ImageView) findViewById(R.id.iconE)).setColorFilter(-1);
+        ((ImageView) findViewById(R.id.iconF)).setColorFilter(-1);
+        ((ImageView) findViewById(R.id.imgFavouriteTranslatorIcon)).setColorFilter(-1);
+        ((ImageView) findViewById(R.id.imgTranslateIcon)).setColorFilter(-1);
+        ((ImageView) findViewById(R.id.imgChatTranslatorIcon)).setColorFilter(-1);
+        ((ImageView) findViewById(R.id.imgCameraTransatorIcon)).setColorFilter(-1);
+        ((ImageView) findViewById(R.id.imgGalleryTransatorIcon)).setColorFilter(-1);
+        ((ImageView) findViewById(R.id.imgTransHistoryImg)).setColorFilter(-1);
+        ((ImageView) findViewById(R.id.imgDictionaryIcon)).setColorFilter(-1);
+        ((ImageView) findViewById(R.id.imgFavIcon)).setColorFilter(-1);
+        ((ImageView) findViewById(R.id.imgAddWordIcon)).setColorFilter(-1);
+        ((ImageView) findViewById(R.id.imgAddedWordIcon)).setColorFilter(-1);
+        ((ImageView) findViewById(R.id.imgTranslateIcon2)).setColorFilter(-1);
+        findViewById(R.id.imgSearch).setBackground(shapeDrawable);
+        f_2.e(this);
+        this.dbHelper = new DatabaseHelper(this);
+        if (Build.VERSION.SDK_INT >= 33 && f0.i_2.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+            e_2.y(this, new String[]{"android.permission.POST_NOTIFICATIONS"});
+        }
+        TextView textView = (TextView) findViewById(R.id.tvWordOfDay2);
+        DatabaseHelper databaseHelper = this.dbHelper;
+        try {
+            databaseHelper.createDatabase();
+        } catch (SQLException unused) {
+        }
+        // word of the day: a random row, with a fixed fallback if the lookup fails
+        WordEntry wordEntry = new WordEntry();
+        try {
+            int nextInt = new Random().nextInt(7500);
+            Cursor rawQuery = databaseHelper.database.rawQuery("Select * FROM eng_table WHERE id='" + nextInt + "'", null);
+            if (rawQuery.moveToFirst()) {
+                do {
+                    wordEntry.id = rawQuery.getInt(rawQuery.getColumnIndex("id"));
+                    wordEntry.englishWord = rawQuery.getString(rawQuery.getColumnIndex("englishword"));
+                    wordEntry.isFavorite = rawQuery.getInt(rawQuery.getColumnIndex("isFav"));
+                } while (rawQuery.moveToNext());
+            } else {
+                rawQuery.close();
+            }
+        } catch (Exception unused2) {
+            wordEntry.id = 1;
+            wordEntry.englishWord = "english";
+            wordEntry.isFavorite = 0;
+        }
+        textView.setTextColor(ThemeColors.primaryColor);
+        textView.setText(wordEntry.englishWord);
+        textView.setOnClickListener(new WordOfDayClickListener(this, wordEntry));
+        findViewById(R.id.imgRateUs).setOnClickListener(new FeedbackEmailListener(this));
+        findViewById(R.id.imgShareApp).setOnClickListener(new ShareAppListener(this));
+        findViewById(R.id.imgPrivacy).setOnClickListener(new PrivacyPolicyListener(this));
+        findViewById(R.id.imgAddWord).setOnClickListener(new AddWordClickListener(this));
+        findViewById(R.id.myDic).setOnClickListener(new HomeOpenMyDicClickListener(this));
+        findViewById(R.id.a).setOnClickListener(new HomeOpenAClickListener(this));
+        findViewById(R.id.b).setOnClickListener(new HomeOpenBClickListener(this));
+        findViewById(R.id.c).setOnClickListener(new HomeOpenCClickListener(this));
+        findViewById(R.id.d).setOnClickListener(new HomeOpenDListener(this));
+        findViewById(R.id.e).setOnClickListener(new HomeOpenEListener(this));
+        findViewById(R.id.f).setOnClickListener(new HomeOpenFClickListener(this));
+        findViewById(R.id.imgReadNow).setOnClickListener(new HomeOpenReadClickListener(this));
+        findViewById(R.id.imgSpeak).setOnClickListener(new HomeOpenSpeakClickListener(this));
+        findViewById(R.id.imgLangTranslator).setOnClickListener(new HomeOpenTextLanguageClickListener(this));
+        findViewById(R.id.imgHistory).setOnClickListener(new HistoryClickListener(this));
+        findViewById(R.id.imgFav).setOnClickListener(new OpenFavOfflineDictListener(this));
+        findViewById(R.id.imgChatTranslator).setOnClickListener(new OpenAudioChatListener(this));
+        findViewById(R.id.imgDictionary).setOnClickListener(new OpenOfflineDictListener(this));
+        findViewById(R.id.dictionary).setOnClickListener(new HomeOpenDictionaryListener(this));
+        findViewById(R.id.imgCameraTransator).setOnClickListener(new HomeOpenCameraListener(this));
+        findViewById(R.id.imgGalleryTransator).setOnClickListener(new HomeStoragePermissionClickListener(this));
+        findViewById(R.id.imgAddedWord).setOnClickListener(new HomeOpenOfflineDictionaryListener(this));
+        findViewById(R.id.imgQuiz).setOnClickListener(new HomeOpenQuizListener(this));
+        findViewById(R.id.imgFavouriteTranslator).setOnClickListener(new HomeOpenFavoritesListener(this));
+        findViewById(R.id.seekbaar).setOnClickListener(new HomeOpenSettingsListener(this));
+        findViewById(R.id.llPremium).setOnClickListener(new PremiumOpenListener(this));
+        this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        this.drawerList = (ListView) findViewById(R.id.left_drawer);
+        Toolbar toolbar3 = (Toolbar) findViewById(R.id.toolbar);
+        this.toolbar = toolbar3;
+        j(toolbar3);
+        this.toolbar.setTitle("");
+        g().p0();
+        k_2[] drawerItems = {new k_2(R.drawable.ic_home_blue, "Home", 3), new k_2(R.drawable.ic_premium_my, "Go Premium", 3), new k_2(R.drawable.book, "Phrases and Idioms", 3), new k_2(R.drawable.ic_setting, "Setting", 3), new k_2(R.drawable.ic_baseline_star_rate_24, "Rate Us", 3), new k_2(R.drawable.ic_feedback, "Feedback Us", 3), new k_2(R.drawable.ic_baseline_share_24, "Share App", 3), new k_2(R.drawable.how_to_use, "How to Use ?", 3), new k_2(R.drawable.ic_baseline_privacy_tip_24, "Privacy Policy", 3), new k_2(R.drawable.ic_baseline_exit_to_app_24, "Exit", 3)};
+        g().o0(false);
+        g().o0(false);
+        g().t0();
+        DrawerListAdapter drawerListAdapter = new DrawerListAdapter(this, R.layout.list_view_item_row, drawerItems);
+        drawerListAdapter.layoutResId = R.layout.list_view_item_row;
+        drawerListAdapter.context = this;
+        drawerListAdapter.items = drawerItems;
+        this.drawerList.setAdapter(drawerListAdapter);
+        View inflate = getLayoutInflater().inflate(R.layout.nav_header_main_activity_drawer, null);
+        inflate.findViewById(R.id.layHeaderBack).setBackgroundColor(ThemeColors.primaryColor);
+        this.drawerList.addHeaderView(inflate);
+        this.drawerList.setOnItemClickListener(new m.n0_2(this, 1));
+        this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        this.drawerLayout.setDrawerListener(this.drawerToggle);
+        c_2 toggle = new c_2(this, this.drawerLayout, this.toolbar);
+        this.drawerToggle = toggle;
+        // sync the toggle's indicator with the drawer's current state
+        DrawerLayout drawerLayout2 = toggle.b;
+        View startDrawer = drawerLayout2.d(8388611);
+        if (startDrawer != null ? DrawerLayout.l(startDrawer) : false) {
+            toggle.a(1.0F);
+        } else {
+            toggle.a(0.0F);
+        }
+        View startDrawer2 = drawerLayout2.d(8388611);
+        int descriptionRes = (startDrawer2 != null ? DrawerLayout.l(startDrawer2) : false) ? toggle.e : toggle.d;
+        boolean warned = toggle.f;
+        g.b_2 toggleDelegate = toggle.a;
+        if (!warned && !toggleDelegate.a()) {
+            Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+            toggle.f = true;
+        }
+        toggleDelegate.l(toggle.c, descriptionRes);
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_home, menu);
+        Log.d("debug", "activity : onCreateOptionsMenu");
+        return true;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        int itemId = menuItem.getItemId();
+        if (itemId == R.id.actionShareApp) {
+            Intent intent = new Intent("android.intent.action.SEND");
+            intent.setType("text/plain");
+            intent.putExtra("android.intent.extra.SUBJECT", "Now " + getString(R.string.app_name) + " Available on Google Playstore please download it and share it");
+            intent.putExtra("android.intent.extra.TEXT", "Let me recommend Best Ewe Translator app for you.\n https://play.google.com/store/apps/details?id=" + getPackageName());
+            startActivity(Intent.createChooser(intent, "Share Via"));
+            return false;
+        } else if (itemId == R.id.actionPremium) {
+            startActivity(new Intent(this, PremiumActivity.class));
+            return false;
+        } else if (itemId != R.id.actionChangeTheme) {
+            return false;
+        } else {
+            q3.c_2 themeDialog = new q3.c_2(this);
+            themeDialog.D = new q3.b_2(themeDialog);
+            themeDialog.setTitle("Select");
+            themeDialog.a = new f3.d_2(this, 14);
+            themeDialog.show();
+            return false;
+        }
+    }
+
+    static {
+        NO_FLAGS = 0;
+    }
+}

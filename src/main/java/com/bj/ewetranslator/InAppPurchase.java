@@ -1,0 +1,59 @@
+package com.bj.ewetranslator;
+
+import android.app.ProgressDialog;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.Button;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.z_2;
+
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class InAppPurchase extends AppCompatActivity implements PurchasesUpdatedListener {
+    public ProgressDialog progressDialog;
+    public final ArrayList productIds = new ArrayList();
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        requestWindowFeature(1);
+        getWindow().setFlags(1024, 1024);
+        setContentView(R.layout.activity_pro_benefit);
+        ArrayList arrayList = this.productIds;
+        arrayList.add("one_month");
+        arrayList.add("one_year");
+        arrayList.add("life_time");
+        ProgressDialog progressDialog2 = new ProgressDialog(this);
+        this.progressDialog = progressDialog2;
+        progressDialog2.setTitle(getResources().getString(R.string.app_name));
+        this.progressDialog.setMessage("Please Wait...");
+        Button confirmButton = (Button) findViewById(R.id.tvConfirm);
+        throw null;
+    }
+
+    @Override
+    public final void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list) {
+        if (list == null || list.size() <= 0) {
+            // 7: the item is already owned
+            if (billingResult.getResponseCode() == 7) {
+                SharedPreferences.Editor edit = getSharedPreferences("MY_PREFS_NAME", 0).edit();
+                edit.putBoolean("isPremium", true);
+                edit.apply();
+                new Handler(getMainLooper()).post(new z_2(this, 11));
+                return;
+            }
+            return;
+        }
+        Purchase purchase = list.get(0);
+        AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
+        throw null;
+    }
+}

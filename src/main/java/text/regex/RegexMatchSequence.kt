@@ -1,0 +1,18 @@
+package text.regex
+
+import sequences.ItemSequence
+
+/**
+ * Sequence over [input] starting at [startIndex]; iteration is done by [RegexMatchIterator].
+ */
+class RegexMatchSequence(
+    val input: CharSequence,
+    val startIndex: Int,
+    val nextFn: (CharSequence, Int) -> MatchResult?
+) : ItemSequence<MatchResult> {
+
+    /**
+     * Each call gives a new iterator, so the sequence can be iterated again.
+     */
+    override fun iterator() = RegexMatchIterator(this)
+}
