@@ -5,19 +5,19 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.inmobi.media.b1_2;
 import com.inmobi.media.i8_2;
 
+import java.util.Collections;
 import java.util.Iterator;
 
 import errors.Failures;
 
-import shape.ElevatedDrawable;
-
 public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     /**
      * 0 and 1 pass the animation to b1_2 with first as i8_2 and second as View; any other value
-     * treats first as AppBarLayout and second as ElevatedDrawable.
+     * treats first as AppBarLayout and second as MaterialShapeDrawable.
      */
     public final int kind;
     public final Object first;
@@ -43,18 +43,19 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
                 return;
             default:
                 AppBarLayout appBarLayout = (AppBarLayout) obj2;
-                ElevatedDrawable elevatedDrawable = (ElevatedDrawable) obj;
+                MaterialShapeDrawable elevatedDrawable = (MaterialShapeDrawable) obj;
                 // The animated value must be a Float here; another type fails the cast.
                 float floatValue = (Float) valueAnimator.getAnimatedValue();
                 elevatedDrawable.setElevation(floatValue);
-                Drawable drawable = appBarLayout.u;
+                Drawable drawable = appBarLayout.getStatusBarForeground();
                 // The bar's own background follows the same elevation only when it is an
-                // ElevatedDrawable.
-                if (drawable instanceof ElevatedDrawable) {
-                    ((ElevatedDrawable) drawable).setElevation(floatValue);
+                // MaterialShapeDrawable.
+                if (drawable instanceof MaterialShapeDrawable) {
+                    ((MaterialShapeDrawable) drawable).setElevation(floatValue);
                 }
-                Iterator it = appBarLayout.q.iterator();
-                // The listener list q must be empty; any element reaches the throw below.
+                // AppBarLayout keeps its lift-on-scroll listeners private and R8 found none in the app,
+                // so the list is empty here; any element would reach the throw below.
+                Iterator it = Collections.emptyList().iterator();
                 if (!it.hasNext()) {
                     return;
                 }

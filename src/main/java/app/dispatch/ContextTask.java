@@ -5,9 +5,10 @@ import android.content.Context;
 import android.os.Build;
 import android.os.LocaleList;
 
+import androidx.collection.ArraySet;
+
 import callbacks.PurchaseAckListener;
 
-import collection.CompactSet;
 import collection.CompactSetIterator;
 
 import com.applovin.impl.ka;
@@ -72,7 +73,7 @@ public final class ContextTask implements Runnable {
                             CompatLocaleList locales;
                             found: {
                                 if (sdk >= 33) {
-                                    CompactSet delegates = ActivityDelegate.activeDelegates;
+                                    ArraySet delegates = ActivityDelegate.activeDelegates;
                                     CompactSetIterator iterator = new CompactSetIterator(delegates);
                                     // Walks the active delegates and takes the first with a live
                                     // context, skipping cleared references and missing contexts.

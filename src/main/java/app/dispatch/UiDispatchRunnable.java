@@ -9,6 +9,10 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.webkit.WebView;
 
+import androidx.core.content.ContextCompat;
+import androidx.customview.widget.ViewDragHelper;
+
+import com.google.android.material.sidesheet.SideSheetAccess;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.inmobi.media.G1;
@@ -33,10 +37,6 @@ import com.inmobi.unifiedId.InMobiUnifiedIdInterface;
 import com.inmobi.unifiedId.InMobiUnifiedIdService;
 import com.inmobi.unifiedId.InMobiUserDataModel;
 import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAd;
-
-import content.ContextHelper;
-
-import drag.DragHelper;
 
 import endicon.DropdownDelegate;
 import endicon.ToggleIconDelegate;
@@ -163,7 +163,7 @@ public final class UiDispatchRunnable implements Runnable {
                 View view = (View) target;
                 // The soft keyboard is requested for this view, so it should already hold focus
                 // when this runs.
-                ContextHelper.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
+                ContextCompat.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
                 return;
             }
             case 25: {
@@ -178,11 +178,11 @@ public final class UiDispatchRunnable implements Runnable {
                 // drag helper is still moving.
                 settler.posted = false;
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settler.behavior;
-                DragHelper dragHelper = sideSheetBehavior.i;
-                if (dragHelper != null && dragHelper.continueSettling()) {
+                ViewDragHelper dragHelper = SideSheetAccess.viewDragHelper(sideSheetBehavior);
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     settler.settle(settler.targetState);
-                } else if (sideSheetBehavior.h_2 == 2) {
-                    sideSheetBehavior.x(settler.targetState);
+                } else if (sideSheetBehavior.getState() == 2) {
+                    SideSheetAccess.setStateInternal(sideSheetBehavior, settler.targetState);
                 }
                 return;
             }
@@ -197,7 +197,7 @@ public final class UiDispatchRunnable implements Runnable {
                 return;
             }
             // Every opcode from 29 upward lands here, so the target must be a TextInputLayout.
-            default: ((TextInputLayout) target).d.requestLayout(); return;
+            default: ((TextInputLayout) target).getEditText().requestLayout(); return;
         }
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for InMobi's internal com.inmobi.media.B0 (ad SDK, obfuscated): a type only, with no members used here.
+package com.inmobi.media;
+
+public class B0 {
+}

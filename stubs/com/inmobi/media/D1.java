@@ -1,0 +1,5 @@
+// Stand-in for InMobi's internal com.inmobi.media.D1 (ad SDK, obfuscated): a type only, with no members used here.
+package com.inmobi.media;
+
+public class D1 {
+}

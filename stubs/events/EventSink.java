@@ -1,0 +1,5 @@
+// Stand-in for an unidentified obfuscated library type (AppLovin-side): a type only.
+package events;
+
+public interface EventSink {
+}
