@@ -1,6 +1,6 @@
 package transport;
 
-import strings.JsonStringBuilder;
+import app.text.JsonStringBuilder;
 
 /**
  * Represents an encoding identified by its name.
@@ -40,6 +40,6 @@ public final class Encoding {
     StringBuilder builder = new StringBuilder("Encoding{name=\"");
     // The name is passed through JsonStringBuilder, not plain concatenation, before the closing
     // quote and brace are added.
-    return JsonStringBuilder.concat(name, "\"}", builder);
+    return JsonStringBuilder.INSTANCE.concatTwo(name, "\"}", builder);
   }
 }

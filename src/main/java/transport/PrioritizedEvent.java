@@ -26,7 +26,7 @@ public final class PrioritizedEvent extends Event {
     if (o == this) {
       return true;
     }
-    if (o instanceof Event) {
+    if (o instanceof PrioritizedEvent) {
       PrioritizedEvent other = (PrioritizedEvent) o;
       if (payload.equals(other.payload) && priority.equals(other.priority)) {
         return true;

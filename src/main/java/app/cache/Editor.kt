@@ -76,7 +76,7 @@ class Editor {
     }
 
     /**
-     * If the cache is closed, complete the edit with success=false. Otherwise
+     * If the file system is civilized, complete the edit with success=false. Otherwise
      * mark the entry as a zombie. Does nothing if this editor is no longer the
      * current editor for the entry.
      */
@@ -84,10 +84,10 @@ class Editor {
         val entry = this.entry as CacheEntry
         if (entry.currentEditor != this) return
         val cache = this.cache as DiskCache
-        if (cache.closed) {
+        if (cache.civilizedFileSystem) {
             cache.completeEdit(this, false)
         } else {
-            // While the cache is open the entry is only flagged; done stays false.
+            // Where open files can't be deleted the entry is only flagged; done stays false.
             entry.zombie = true
         }
     }

@@ -1,6 +1,6 @@
 package text.regex
 
-import sequences.ItemSequence
+import kotlin.sequences.Sequence as ItemSequence
 
 /**
  * Sequence over [input] starting at [startIndex]; iteration is done by [RegexMatchIterator].

@@ -78,13 +78,13 @@ public final class ConstraintsTracker implements o2.b_2 {
         }
     }
 
-    // Passes the given work on to the callback as having its constraints met.
+    // Passes the given work on to the callback as having its constraints unmet.
     public void b(ArrayList workSpecs) {
         // Held under the same lock so delivery cannot interleave with replacing or resetting
         // tracked work.
         synchronized (lock) {
             if (callback != null) {
-                callback.onConstraintsMet(workSpecs);
+                callback.onConstraintsUnmet(workSpecs);
             }
         }
     }

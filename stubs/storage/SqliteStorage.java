@@ -1,0 +1,17 @@
+// Stand-in for Google datatransport's SQLiteEventStore (obfuscated): the database, the context-id lookup and the transaction runner.
+package storage;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import runner.TaskRunnable;
+import work.WorkSpec;
+
+public abstract class SqliteStorage {
+    public abstract SQLiteDatabase getDatabase();
+
+    public abstract Object runInTransaction(TaskRunnable task);
+
+    public static Long findContextId(SQLiteDatabase database, WorkSpec workSpec) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+}
