@@ -3,7 +3,7 @@ package app.listeners;
 import android.Manifest;
 import android.webkit.DownloadListener;
 
-import com.bj.ewetranslator.D;
+import com.bj.ewetranslator.BingTranslatorActivity;
 import com.karumi.dexter.Dexter;
 
 /**
@@ -11,9 +11,9 @@ import com.karumi.dexter.Dexter;
  * disposition are passed on.
  */
 public final class DownloadHandler implements DownloadListener {
-    public final D activity;
+    public final BingTranslatorActivity activity;
 
-    public DownloadHandler(D activity) {
+    public DownloadHandler(BingTranslatorActivity activity) {
         this.activity = activity;
     }
 

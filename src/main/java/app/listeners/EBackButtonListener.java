@@ -2,16 +2,16 @@ package app.listeners;
 
 import android.view.View;
 
-import com.bj.ewetranslator.E;
+import com.bj.ewetranslator.BingTranslatorAltActivity;
 
 /**
  * Click handler that routes the tapped button to the activity's own back handling.
  */
 public final class EBackButtonListener implements View.OnClickListener {
 
-    public final E activity;
+    public final BingTranslatorAltActivity activity;
 
-    public EBackButtonListener(E activity) {
+    public EBackButtonListener(BingTranslatorAltActivity activity) {
         this.activity = activity;
     }
 

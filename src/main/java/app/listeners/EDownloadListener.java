@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.webkit.DownloadListener;
 
-import com.bj.ewetranslator.E;
+import com.bj.ewetranslator.BingTranslatorAltActivity;
 import com.karumi.dexter.Dexter;
 
 /**
@@ -10,9 +10,9 @@ import com.karumi.dexter.Dexter;
  */
 public final class EDownloadListener implements DownloadListener {
 
-    public final E activity;
+    public final BingTranslatorAltActivity activity;
 
-    public EDownloadListener(E activity) {
+    public EDownloadListener(BingTranslatorAltActivity activity) {
         this.activity = activity;
     }
 

@@ -2,16 +2,16 @@ package app.listeners;
 
 import android.view.View;
 
-import com.bj.ewetranslator.F;
+import com.bj.ewetranslator.BingTranslatorAltActivity2;
 
 /**
  * Click handler that routes the tapped button to the activity's own back handling.
  */
 public final class FBackButtonListener implements View.OnClickListener {
 
-    public final F activity;
+    public final BingTranslatorAltActivity2 activity;
 
-    public FBackButtonListener(F activity) {
+    public FBackButtonListener(BingTranslatorAltActivity2 activity) {
         this.activity = activity;
     }
 

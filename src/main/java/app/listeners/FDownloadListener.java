@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.webkit.DownloadListener;
 
-import com.bj.ewetranslator.F;
+import com.bj.ewetranslator.BingTranslatorAltActivity2;
 import com.karumi.dexter.Dexter;
 
 /**
@@ -10,9 +10,9 @@ import com.karumi.dexter.Dexter;
  */
 public final class FDownloadListener implements DownloadListener {
 
-    public final F activity;
+    public final BingTranslatorAltActivity2 activity;
 
-    public FDownloadListener(F activity) {
+    public FDownloadListener(BingTranslatorAltActivity2 activity) {
         this.activity = activity;
     }
 

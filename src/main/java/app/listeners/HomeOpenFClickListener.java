@@ -3,7 +3,7 @@ package app.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import com.bj.ewetranslator.F;
+import com.bj.ewetranslator.BingTranslatorAltActivity2;
 import com.bj.ewetranslator.Home;
 
 /**
@@ -19,6 +19,6 @@ public final class HomeOpenFClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.home.startActivity(new Intent(this.home, F.class));
+        this.home.startActivity(new Intent(this.home, BingTranslatorAltActivity2.class));
     }
 }

@@ -7,9 +7,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.bj.ewetranslator.A;
 import com.bj.ewetranslator.B;
 import com.bj.ewetranslator.C;
-import com.bj.ewetranslator.D;
-import com.bj.ewetranslator.E;
-import com.bj.ewetranslator.F;
+import com.bj.ewetranslator.BingTranslatorActivity;
+import com.bj.ewetranslator.BingTranslatorAltActivity;
+import com.bj.ewetranslator.BingTranslatorAltActivity2;
 
 // Enables pull-to-refresh only while the web view is scrolled to the top
 public final class ScrollToggleListener implements ViewTreeObserver.OnScrollChangedListener {
@@ -32,42 +32,42 @@ public final class ScrollToggleListener implements ViewTreeObserver.OnScrollChan
             // A scroll of 0 means the page is at the top. Lower down, the refresh gesture is
             // disabled so an upward swipe scrolls the page instead of reloading it.
             case 0 -> {
-                if (((A) activity).webView.getScrollY() == 0)
+                if (((A) activity).webViewToolBar.getScrollY() == 0)
                     ((A) activity).swipeRefreshLayout.setEnabled(true);
                 else
                     ((A) activity).swipeRefreshLayout.setEnabled(false);
             }
             case 1 -> {
-                if (((B) activity).webView.getScrollY() == 0)
+                if (((B) activity).webViewToolBar.getScrollY() == 0)
                     ((B) activity).swipeRefreshLayout.setEnabled(true);
                 else
                     ((B) activity).swipeRefreshLayout.setEnabled(false);
             }
             case 2 -> {
-                if (((C) activity).webView.getScrollY() == 0)
+                if (((C) activity).webViewToolBar.getScrollY() == 0)
                     ((C) activity).swipeRefreshLayout.setEnabled(true);
                 else
                     ((C) activity).swipeRefreshLayout.setEnabled(false);
             }
             case 3 -> {
-                if (((D) activity).webView.getScrollY() == 0)
-                    ((D) activity).swipeRefreshLayout.setEnabled(true);
+                if (((BingTranslatorActivity) activity).webViewToolBar.getScrollY() == 0)
+                    ((BingTranslatorActivity) activity).swipeRefreshLayout.setEnabled(true);
                 else
-                    ((D) activity).swipeRefreshLayout.setEnabled(false);
+                    ((BingTranslatorActivity) activity).swipeRefreshLayout.setEnabled(false);
             }
             case 4 -> {
-                if (((E) activity).webView.getScrollY() == 0)
-                    ((E) activity).swipeRefreshLayout.setEnabled(true);
+                if (((BingTranslatorAltActivity) activity).webViewToolBar.getScrollY() == 0)
+                    ((BingTranslatorAltActivity) activity).swipeRefreshLayout.setEnabled(true);
                 else
-                    ((E) activity).swipeRefreshLayout.setEnabled(false);
+                    ((BingTranslatorAltActivity) activity).swipeRefreshLayout.setEnabled(false);
             }
             // Every index outside 0 to 4 casts to F, so an unknown index with another activity
             // crashes at this cast.
             default -> {
-                if (((F) activity).webView.getScrollY() == 0)
-                    ((F) activity).swipeRefreshLayout.setEnabled(true);
+                if (((BingTranslatorAltActivity2) activity).webViewToolBar.getScrollY() == 0)
+                    ((BingTranslatorAltActivity2) activity).swipeRefreshLayout.setEnabled(true);
                 else
-                    ((F) activity).swipeRefreshLayout.setEnabled(false);
+                    ((BingTranslatorAltActivity2) activity).swipeRefreshLayout.setEnabled(false);
             }
         }
     }

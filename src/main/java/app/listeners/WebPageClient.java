@@ -8,9 +8,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.bj.ewetranslator.A;
 import com.bj.ewetranslator.B;
 import com.bj.ewetranslator.C;
-import com.bj.ewetranslator.D;
-import com.bj.ewetranslator.E;
-import com.bj.ewetranslator.F;
+import com.bj.ewetranslator.BingTranslatorActivity;
+import com.bj.ewetranslator.BingTranslatorAltActivity;
+import com.bj.ewetranslator.BingTranslatorAltActivity2;
 
 /**
  * Shared page client for the six web activities; the type chosen at construction fixes which
@@ -52,17 +52,17 @@ public final class WebPageClient extends WebViewClient {
                 super.onPageFinished(webView, str);
                 return;
             case 3:
-                D dActivity = (D) this.activity;
+                BingTranslatorActivity dActivity = (BingTranslatorActivity) this.activity;
                 dActivity.swipeRefreshLayout.setRefreshing(false);
                 super.onPageFinished(webView, str);
                 return;
             case 4:
-                E eActivity = (E) this.activity;
+                BingTranslatorAltActivity eActivity = (BingTranslatorAltActivity) this.activity;
                 eActivity.swipeRefreshLayout.setRefreshing(false);
                 super.onPageFinished(webView, str);
                 return;
             default:
-                F fActivity = (F) this.activity;
+                BingTranslatorAltActivity2 fActivity = (BingTranslatorAltActivity2) this.activity;
                 fActivity.swipeRefreshLayout.setRefreshing(false);
                 super.onPageFinished(webView, str);
                 return;

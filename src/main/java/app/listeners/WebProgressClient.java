@@ -9,9 +9,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.bj.ewetranslator.A;
 import com.bj.ewetranslator.B;
 import com.bj.ewetranslator.C;
-import com.bj.ewetranslator.D;
-import com.bj.ewetranslator.E;
-import com.bj.ewetranslator.F;
+import com.bj.ewetranslator.BingTranslatorActivity;
+import com.bj.ewetranslator.BingTranslatorAltActivity;
+import com.bj.ewetranslator.BingTranslatorAltActivity2;
 
 /**
  * Shared progress client for the six web activities; the type must match the activity's class or
@@ -69,7 +69,7 @@ public final class WebProgressClient extends WebChromeClient {
                 super.onProgressChanged(webView, newProgress);
                 return;
             case 3:
-                D dActivity = (D) this.activity;
+                BingTranslatorActivity dActivity = (BingTranslatorActivity) this.activity;
                 dActivity.progressBar.setVisibility(View.VISIBLE);
                 dActivity.progressBar.setProgress(newProgress);
                 if (newProgress == 100) {
@@ -80,7 +80,7 @@ public final class WebProgressClient extends WebChromeClient {
                 super.onProgressChanged(webView, newProgress);
                 return;
             case 4:
-                E eActivity = (E) this.activity;
+                BingTranslatorAltActivity eActivity = (BingTranslatorAltActivity) this.activity;
                 eActivity.progressBar.setVisibility(View.VISIBLE);
                 eActivity.progressBar.setProgress(newProgress);
                 if (newProgress == 100) {
@@ -91,7 +91,7 @@ public final class WebProgressClient extends WebChromeClient {
                 super.onProgressChanged(webView, newProgress);
                 return;
             default:
-                F fActivity = (F) this.activity;
+                BingTranslatorAltActivity2 fActivity = (BingTranslatorAltActivity2) this.activity;
                 fActivity.progressBar.setVisibility(View.VISIBLE);
                 fActivity.progressBar.setProgress(newProgress);
                 if (newProgress == 100) {

@@ -34,15 +34,9 @@ import refresh.RefreshListenerBase;
  * Loads the Bing translator page in a WebView, with an offline layout shown in its place when
  * neither Wi-Fi nor mobile data is connected.
  */
-public class BingTranslatorActivity extends AppCompatActivity {
-    public WebView webViewToolBar;
-    public final String translatorUrl = "https://www.bing.com/translator/?from=brx&to=en";
+public class BingTranslatorActivity extends WebPageActivity {
 
-    public ProgressBar progressBar;
-    public SwipeRefreshLayout swipeRefreshLayout;
-    public ProgressDialog progressDialog;
 
-    public RelativeLayout relativeLayout;
     @Override 
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

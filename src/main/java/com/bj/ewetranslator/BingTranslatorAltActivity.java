@@ -34,14 +34,8 @@ import theme.ThemeColors;
  * Same screen as BingTranslatorActivity, but with layout activity_e, WebView myWebView5, the
  * E-prefixed back and download listeners, and tag 4.
  */
-public class BingTranslatorAltActivity extends AppCompatActivity {
-    public WebView webViewToolBar;
-    public final String translatorUrl = "https://www.bing.com/translator/?from=brx&to=en";
-    public ProgressBar progressBar;
-    public SwipeRefreshLayout swipeRefreshLayout;
-    public ProgressDialog progressDialog;
+public class BingTranslatorAltActivity extends WebPageActivity {
 
-    public RelativeLayout relativeLayout;
     @Override 
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

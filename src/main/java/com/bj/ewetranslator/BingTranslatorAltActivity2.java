@@ -34,14 +34,8 @@ import theme.ThemeColors;
  * Third copy of the Bing translator screen, using layout activity_f, WebView myWebView6, the
  * F-prefixed listeners and tag 5.
  */
-public class BingTranslatorAltActivity2 extends AppCompatActivity {
-    public WebView webViewToolBar;
-    public final String translatorUrl = "https://www.bing.com/translator/?from=brx&to=en";
-    public ProgressBar progressBar;
-    public SwipeRefreshLayout swipeRefreshLayout;
-    public ProgressDialog progressDialog;
+public class BingTranslatorAltActivity2 extends WebPageActivity {
 
-    public RelativeLayout relativeLayout;
     @Override 
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
