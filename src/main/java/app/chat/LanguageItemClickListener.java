@@ -7,7 +7,7 @@ import com.bj.ewetranslator.TextLangaugeActivity;
 
 import java.util.ArrayList;
 
-import app.listeners.AdManager;
+import app.listeners.LanguageCodes;
 import app.listeners.DialogArgs;
 
 /**
@@ -37,8 +37,8 @@ public final class LanguageItemClickListener
 			switch (state.kind) {
 				case 0: {
 					AudioMessageChatActivity activity = (AudioMessageChatActivity)state.activity;
-					ArrayList names = activity.displayedLanguages;
-					String[] langagues = activity.languages;
+					ArrayList names = activity.filteredLanguages;
+					String[] langagues = activity.languageNames;
 					// The dialog is closed before the search, so it closes even when no language
 					// matches.
 					state.dialog.dismiss();
@@ -52,7 +52,7 @@ public final class LanguageItemClickListener
 								activity.sourceSpinner.setSelection(sourceLanguageIndex);
 								// The chosen index is also stored in a shared static field so
 								// other screens can read it.
-								AdManager.smallIconSize = sourceLanguageIndex;
+								LanguageCodes.smallIconSize = sourceLanguageIndex;
 								break;
 							}
 						}
@@ -60,7 +60,7 @@ public final class LanguageItemClickListener
 						for (sourceLanguageIndex =0; sourceLanguageIndex < langagues.length; sourceLanguageIndex = sourceLanguageIndex + 1) {
 							if (langagues[sourceLanguageIndex].toLowerCase().equalsIgnoreCase(((String) names.get(i)).toLowerCase())) {
 								activity.targetSpinner.setSelection(sourceLanguageIndex);
-								AdManager.largeIconSize = sourceLanguageIndex;
+								LanguageCodes.largeIconSize = sourceLanguageIndex;
 								break;
 							}
 						}
@@ -69,8 +69,8 @@ public final class LanguageItemClickListener
 				}
                 default: {
 					TextLangaugeActivity activity = (TextLangaugeActivity)state.activity;
-					ArrayList names = activity.displayedLanguages;
-					String[] langagues = activity.languages;
+					ArrayList names = activity.filteredLanguages;
+					String[] langagues = activity.languageNames;
 					// Any failure here is swallowed, leaving the dialog closed and the selection
 					// unchanged.
 					try {
@@ -81,17 +81,17 @@ public final class LanguageItemClickListener
 								if (langagues[b].toLowerCase().equalsIgnoreCase(((String) names.get(i)).toLowerCase())) {
 									// The language tag is set from the same index as the spinner,
 									// so both arrays must share one order.
-									activity.sourceLanguageTag = AdManager.getLanguageTag(b);
+									activity.sourceLanguageTag = LanguageCodes.getLanguageTag(b);
 									activity.sourceSpinner.setSelection(b);
-									AdManager.smallTextSize = b;
+									LanguageCodes.smallTextSize = b;
 									break;
 								}
 							}
 						} else {
 							for (sourceLanguageIndex =0; sourceLanguageIndex < langagues.length; sourceLanguageIndex = sourceLanguageIndex + 1) {
 								if (langagues[sourceLanguageIndex].toLowerCase().equalsIgnoreCase(((String) names.get(i)).toLowerCase())) {
-									activity.targetLanguageTag = AdManager.getLanguageTag(sourceLanguageIndex);
-									AdManager.largeTextSize = sourceLanguageIndex;
+									activity.targetLanguageTag = LanguageCodes.getLanguageTag(sourceLanguageIndex);
+									LanguageCodes.largeTextSize = sourceLanguageIndex;
 									activity.targetSpinner.setSelection(sourceLanguageIndex);
 									break;
 								}

@@ -17,7 +17,7 @@ import tasks.BackClickRunnable;
 
 import java.util.ArrayList;
 
-import app.listeners.AdManager;
+import app.listeners.LanguageCodes;
 import app.listeners.ClearSearchTextListener;
 import app.listeners.DeleteAllClickListener;
 import app.listeners.DictionaryItemClickListener;
@@ -73,7 +73,7 @@ public class FavOfflineDictionaryActivity extends AppCompatActivity {
 
 
         setContentView(R.layout.activity_dictionary);
-        AdManager.loadBannerAd(FavOfflineDictionaryActivity.this, findViewById(R.id.layBanner));
+        LanguageCodes.loadBannerAd(FavOfflineDictionaryActivity.this, findViewById(R.id.layBanner));
 
         Toast.makeText(FavOfflineDictionaryActivity.this, "Favourite List", Toast.LENGTH_SHORT).show();
         dbHelper = new DatabaseHelper(this);
@@ -126,7 +126,7 @@ public class FavOfflineDictionaryActivity extends AppCompatActivity {
     public final void onBackPressed() {
         super.onBackPressed();
         // The back navigation in super runs first; the interstitial and BackClickRunnable follow.
-        AdManager.showInterstitialAd(FavOfflineDictionaryActivity.this, new tasks.BackClickRunnable(this, 13));
+        LanguageCodes.showInterstitialAd(FavOfflineDictionaryActivity.this, new tasks.BackClickRunnable(this, 13));
 
     }
 

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import display.WindowUtils;
 
-import app.listeners.AdManager;
+import app.listeners.LanguageCodes;
 import app.listeners.HistoryBackListener;
 import app.listeners.HistoryClearListener;
 import app.listeners.TranslationTask;
@@ -92,7 +92,7 @@ public class HistoryActivity extends AppCompatActivity {
 
 
 
-        AdManager.loadBannerAd(HistoryActivity.this, findViewById(R.id.layBanner));
+        LanguageCodes.loadBannerAd(HistoryActivity.this, findViewById(R.id.layBanner));
 
         Toast.makeText(HistoryActivity.this, "Translation History List", Toast.LENGTH_SHORT).show();
 
@@ -138,7 +138,7 @@ public class HistoryActivity extends AppCompatActivity {
     public final void onBackPressed() {
         super.onBackPressed();
         // super runs first, then the interstitial with ActivityBackAction.
-        AdManager.showInterstitialAd(HistoryActivity.this, new ActivityBackAction(this, 13));
+        LanguageCodes.showInterstitialAd(HistoryActivity.this, new ActivityBackAction(this, 13));
 
 
     }
