@@ -16,7 +16,7 @@ import app.database.DatabaseHelper;
 import app.model.WordEntry;
 import app.theme.ThemeColors;
 
-import p0.c2_2;
+import insets.InsetsHelper;
 
 import z4.f_2;
 
@@ -103,7 +103,7 @@ public final class EditWordListener
 			if (Build.VERSION.SDK_INT >= 30) {
 				WindowInsetsController insetsController = dialogBuilder.getWindow().getInsetsController();
 				if (insetsController != null) {
-					c2_2.j(insetsController);
+					InsetsHelper.setAppearance(insetsController);
 				}
 			}
 		} catch (Exception e) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.WindowInsetsController;
 import android.widget.EditText;
 
-import app.compat.WindowInsetsHelper;
+import insets.InsetsHelper;
 import app.dialogs.EditWordDialog;
 import app.quiz.ThemeColors;
 
@@ -33,7 +33,7 @@ public final class AddWordClickListener implements View.OnClickListener {
             try {
                 WindowInsetsController insetsController = addEditWordDialog.getWindow().getInsetsController();
                 if (insetsController != null) {
-                    WindowInsetsHelper.applyAppearance(insetsController);
+                    InsetsHelper.setAppearance(insetsController);
                 }
             } catch (Exception ignored) {
             }

@@ -5,8 +5,7 @@ import android.view.View;
 import com.bj.ewetranslator.FavOfflineDictionaryActivity;
 import com.bj.ewetranslator.R;
 
-import dialog.AlertDialogBuilder;
-import dialog.AlertParams;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Asks for confirmation before all favorite offline dictionary entries are deleted.
@@ -21,18 +20,15 @@ public final class DeleteAllClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-        AlertParams params = (AlertParams) builder.params;
-        params.message = activity.getResources().getString(R.string.delete_all_msg);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setMessage(activity.getResources().getString(R.string.delete_all_msg));
         // The dialog cannot be dismissed by tapping outside it or by Back, so the user must pick
         // yes or no.
-        params.cancelable = false;
-        params.positiveButtonText = activity.getResources().getString(R.string.delete_yes);
+        builder.setCancelable(false);
         // Index 1 lets the shared dialog listeners know this screen started the dialog; the
         // deletion itself happens only in DialogConfirmListener.
-        params.positiveButtonListener = new DialogConfirmListener(1,this);
-        params.negativeButtonText = activity.getResources().getString(R.string.delete_no);
-        params.negativeButtonListener = new DialogCancelListener(1);
+        builder.setPositiveButton(activity.getResources().getString(R.string.delete_yes), new DialogConfirmListener(1, this));
+        builder.setNegativeButton(activity.getResources().getString(R.string.delete_no), new DialogCancelListener(1));
         builder.create()
                 .show();
     }

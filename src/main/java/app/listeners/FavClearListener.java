@@ -2,6 +2,8 @@ package app.listeners;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import app.chat.MixedRowAdapter;
 
 import com.bj.ewetranslator.R;
@@ -18,24 +20,21 @@ public final class FavClearListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        g.k_2 builder = new g.k_2(activity);
-        g.h params = (g.h) builder.c;
-        // Confirmation text and buttons go on the builder's params before the dialog is built.
-        params.f = activity.getResources().getString(R.string.delete_all_msg);
-        params.k = false;
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        // Confirmation text and buttons go on the builder before the dialog is built.
+        builder.setMessage(activity.getResources().getString(R.string.delete_all_msg));
+        builder.setCancelable(false);
 
         String confirmText = activity.getResources().getString(R.string.delete_yes);
         // Mode 4 and this listener go to the confirm handler; the cancel handler gets mode 4
         // alone.
         DialogConfirmListener confirmListener = new DialogConfirmListener(4, this);
-        params.g = confirmText;
-        params.h = confirmListener;
+        builder.setPositiveButton(confirmText, confirmListener);
 
         String cancelText = activity.getResources().getString(R.string.delete_no);
         DialogCancelListener cancelListener = new DialogCancelListener(4);
-        params.i = cancelText;
-        params.j = cancelListener;
+        builder.setNegativeButton(cancelText, cancelListener);
 
-        builder.b().show();
+        builder.create().show();
     }
 }

@@ -2,6 +2,8 @@ package app.listeners;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.bj.ewetranslator.HistoryActivity;
 import com.bj.ewetranslator.R;
 
@@ -14,24 +16,21 @@ public final class HistoryClearListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Confirmation text and buttons go on the builder's params before the dialog is built.
-        g.k_2 builder = new g.k_2(activity);
-        g.h params = (g.h) builder.c;
-        params.f = activity.getResources().getString(R.string.delete_all_msg);
+        // Confirmation text and buttons go on the builder before the dialog is built.
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setMessage(activity.getResources().getString(R.string.delete_all_msg));
         // Set to false before the dialog is shown.
-        params.k = false;
+        builder.setCancelable(false);
 
         String confirmText = activity.getResources().getString(R.string.delete_yes);
         // Mode 2 and this listener are passed to both button handlers.
         DialogConfirmListener confirmListener = new DialogConfirmListener(2, this);
-        params.g = confirmText;
-        params.h = confirmListener;
+        builder.setPositiveButton(confirmText, confirmListener);
 
         String cancelText = activity.getResources().getString(R.string.delete_no);
         DialogCancelListener cancelListener = new DialogCancelListener(2);
-        params.i = cancelText;
-        params.j = cancelListener;
+        builder.setNegativeButton(cancelText, cancelListener);
 
-        builder.b().show();
+        builder.create().show();
     }
 }

@@ -4,9 +4,10 @@ import android.speech.tts.TextToSpeech;
 import android.util.Log;
 import android.widget.Toast;
 
-import app.quiz.QuizAnswer;
 import app.quiz.WordSpeakClickListener;
-import app.quiz.WrongAnswerSpeakClickListener;
+
+import results.WrongAnswer;
+import results.WrongAnswerClickListener;
 
 import com.bj.ewetranslator.Read;
 import com.bj.ewetranslator.TextLangaugeActivity;
@@ -20,7 +21,7 @@ import java.util.Locale;
  */
 public final class TtsInitListener implements TextToSpeech.OnInitListener {
 
-    // selects the type of owner: 0 Read, 1 TextLangaugeActivity, 2 WordSpeakClickListener, else WrongAnswerSpeakClickListener
+    // selects the type of owner: 0 Read, 1 TextLangaugeActivity, 2 WordSpeakClickListener, else WrongAnswerClickListener
     public final int mode;
     public final Object owner;
 
@@ -96,8 +97,8 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 // anything already queued.
                 if (n == -1) break;
                 try {
-                    ((TextToSpeech) ((WrongAnswerSpeakClickListener) this.owner).adapter.tts).setLanguage(Locale.UK);
-                    ((TextToSpeech) ((WrongAnswerSpeakClickListener) this.owner).adapter.tts).speak(((QuizAnswer) ((List) ((WrongAnswerSpeakClickListener) this.owner).adapter.wrongAnswers).get(((WrongAnswerSpeakClickListener) this.owner).position)).text, TextToSpeech.QUEUE_FLUSH, null, null);
+                    ((TextToSpeech) ((WrongAnswerClickListener) this.owner).adapter.host).setLanguage(Locale.UK);
+                    ((TextToSpeech) ((WrongAnswerClickListener) this.owner).adapter.host).speak(((WrongAnswer) ((List) ((WrongAnswerClickListener) this.owner).adapter.wrongAnswers).get(((WrongAnswerClickListener) this.owner).position)).answer, TextToSpeech.QUEUE_FLUSH, null, null);
                 }
                 catch (Exception exception) {
                     Log.e("Error", "" + exception.toString());

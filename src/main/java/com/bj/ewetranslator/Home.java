@@ -28,8 +28,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.bj.theartofdev.edmodo.cropper.CropImageActivity;
@@ -39,10 +42,7 @@ import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
 import d3.h;
 
-import g.c_2;
-import g.k_2;
-
-import h2.e_2;
+import dialog.AlertDialogBuilder;
 
 import java.io.File;
 import java.io.IOException;
@@ -79,14 +79,14 @@ import app.listeners.LanguageCodes;
 import app.listeners.OpenFavOfflineDictListener;
 import app.listeners.OpenAudioChatListener;
 import app.listeners.OpenOfflineDictListener;
-import ui.WordOfDayClickListener;
-import ui.HomeOpenDictionaryListener;
-import ui.HomeOpenCameraListener;
-import ui.DrawerListAdapter;
+import app.listeners.MeaningOpenListener;
+import app.listeners.OfflineDictionaryOpenListener;
+import app.listeners.StoragePermissionListener;
+import app.listeners.LanguageListAdapter;
 
 import database.DatabaseHelper;
 
-import p0.c2_2;
+import insets.InsetsHelper;
 
 import theme.ThemeColors;
 
@@ -100,7 +100,7 @@ import z5.f_2;
 public class Home extends AppCompatActivity {
     public static final int NO_FLAGS;
     public String imagePath;
-    public c_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public DrawerLayout drawerLayout;
     public ListView drawerList;
     public DatabaseHelper dbHelper;
@@ -212,18 +212,18 @@ public class Home extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= 30) {
             WindowInsetsController insetsController = window.getInsetsController();
             if (insetsController != null) {
-                c2_2.j(insetsController);
+                InsetsHelper.setAppearance(insetsController);
             }
         } else {
             window.getDecorView().setSystemUiVisibility(1280);
         }
         if (Build.VERSION.SDK_INT >= 28) {
             WindowManager.LayoutParams attributes = window.getAttributes();
-            m2.a_2.p(window.getAttributes());
+            display.WindowUtils.applyCutoutMode(window.getAttributes());
             window.setAttributes(attributes);
         }
         Toolbar toolbar2 = (Toolbar) findViewById(R.id.toolbar);
-        toolbar2.m(R.menu.menu_home);
+        toolbar2.inflateMenu(R.menu.menu_home);
         toolbar2.setBackgroundColor(ThemeColors.primaryColor);
         LanguageCodes.loadNativeAd((RelativeLayout) findViewById(R.id.layAds), this);
         LanguageCodes.loadInterstitialAd(this);
@@ -305,8 +305,8 @@ public class Home extends AppCompatActivity {
         findViewById(R.id.imgSearch).setBackground(shapeDrawable);
         f_2.e(this);
         this.dbHelper = new DatabaseHelper(this);
-        if (Build.VERSION.SDK_INT >= 33 && f0.i_2.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
-            e_2.y(this, new String[]{"android.permission.POST_NOTIFICATIONS"});
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
         }
         TextView textView = (TextView) findViewById(R.id.tvWordOfDay2);
         DatabaseHelper databaseHelper = this.dbHelper;
@@ -335,7 +335,7 @@ public class Home extends AppCompatActivity {
         }
         textView.setTextColor(ThemeColors.primaryColor);
         textView.setText(wordEntry.englishWord);
-        textView.setOnClickListener(new WordOfDayClickListener(this, wordEntry));
+        textView.setOnClickListener(new MeaningOpenListener(this, wordEntry));
         findViewById(R.id.imgRateUs).setOnClickListener(new FeedbackEmailListener(this));
         findViewById(R.id.imgShareApp).setOnClickListener(new ShareAppListener(this));
         findViewById(R.id.imgPrivacy).setOnClickListener(new PrivacyPolicyListener(this));
@@ -354,8 +354,8 @@ public class Home extends AppCompatActivity {
         findViewById(R.id.imgFav).setOnClickListener(new OpenFavOfflineDictListener(this));
         findViewById(R.id.imgChatTranslator).setOnClickListener(new OpenAudioChatListener(this));
         findViewById(R.id.imgDictionary).setOnClickListener(new OpenOfflineDictListener(this));
-        findViewById(R.id.dictionary).setOnClickListener(new HomeOpenDictionaryListener(this));
-        findViewById(R.id.imgCameraTransator).setOnClickListener(new HomeOpenCameraListener(this));
+        findViewById(R.id.dictionary).setOnClickListener(new OfflineDictionaryOpenListener(this));
+        findViewById(R.id.imgCameraTransator).setOnClickListener(new StoragePermissionListener(this));
         findViewById(R.id.imgGalleryTransator).setOnClickListener(new HomeStoragePermissionClickListener(this));
         findViewById(R.id.imgAddedWord).setOnClickListener(new HomeOpenOfflineDictionaryListener(this));
         findViewById(R.id.imgQuiz).setOnClickListener(new HomeOpenQuizListener(this));
@@ -366,16 +366,16 @@ public class Home extends AppCompatActivity {
         this.drawerList = (ListView) findViewById(R.id.left_drawer);
         Toolbar toolbar3 = (Toolbar) findViewById(R.id.toolbar);
         this.toolbar = toolbar3;
-        j(toolbar3);
+        setSupportActionBar(toolbar3);
         this.toolbar.setTitle("");
-        g().p0();
-        k_2[] drawerItems = {new k_2(R.drawable.ic_home_blue, "Home", 3), new k_2(R.drawable.ic_premium_my, "Go Premium", 3), new k_2(R.drawable.book, "Phrases and Idioms", 3), new k_2(R.drawable.ic_setting, "Setting", 3), new k_2(R.drawable.ic_baseline_star_rate_24, "Rate Us", 3), new k_2(R.drawable.ic_feedback, "Feedback Us", 3), new k_2(R.drawable.ic_baseline_share_24, "Share App", 3), new k_2(R.drawable.how_to_use, "How to Use ?", 3), new k_2(R.drawable.ic_baseline_privacy_tip_24, "Privacy Policy", 3), new k_2(R.drawable.ic_baseline_exit_to_app_24, "Exit", 3)};
-        g().o0(false);
-        g().o0(false);
-        g().t0();
-        DrawerListAdapter drawerListAdapter = new DrawerListAdapter(this, R.layout.list_view_item_row, drawerItems);
-        drawerListAdapter.layoutResId = R.layout.list_view_item_row;
-        drawerListAdapter.context = this;
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        AlertDialogBuilder[] drawerItems = {new AlertDialogBuilder(R.drawable.ic_home_blue, "Home"), new AlertDialogBuilder(R.drawable.ic_premium_my, "Go Premium"), new AlertDialogBuilder(R.drawable.book, "Phrases and Idioms"), new AlertDialogBuilder(R.drawable.ic_setting, "Setting"), new AlertDialogBuilder(R.drawable.ic_baseline_star_rate_24, "Rate Us"), new AlertDialogBuilder(R.drawable.ic_feedback, "Feedback Us"), new AlertDialogBuilder(R.drawable.ic_baseline_share_24, "Share App"), new AlertDialogBuilder(R.drawable.how_to_use, "How to Use ?"), new AlertDialogBuilder(R.drawable.ic_baseline_privacy_tip_24, "Privacy Policy"), new AlertDialogBuilder(R.drawable.ic_baseline_exit_to_app_24, "Exit")};
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        LanguageListAdapter drawerListAdapter = new LanguageListAdapter(this, R.layout.list_view_item_row, drawerItems);
+        drawerListAdapter.layoutId = R.layout.list_view_item_row;
+        drawerListAdapter.home = this;
         drawerListAdapter.items = drawerItems;
         this.drawerList.setAdapter(drawerListAdapter);
         View inflate = getLayoutInflater().inflate(R.layout.nav_header_main_activity_drawer, null);
@@ -383,26 +383,11 @@ public class Home extends AppCompatActivity {
         this.drawerList.addHeaderView(inflate);
         this.drawerList.setOnItemClickListener(new m.n0_2(this, 1));
         this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        this.drawerLayout.setDrawerListener(this.drawerToggle);
-        c_2 toggle = new c_2(this, this.drawerLayout, this.toolbar);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, this.drawerLayout, this.toolbar, R.string.drawer_open, R.string.drawer_close);
         this.drawerToggle = toggle;
+        this.drawerLayout.setDrawerListener(this.drawerToggle);
         // sync the toggle's indicator with the drawer's current state
-        DrawerLayout drawerLayout2 = toggle.b;
-        View startDrawer = drawerLayout2.d(8388611);
-        if (startDrawer != null ? DrawerLayout.l(startDrawer) : false) {
-            toggle.a(1.0F);
-        } else {
-            toggle.a(0.0F);
-        }
-        View startDrawer2 = drawerLayout2.d(8388611);
-        int descriptionRes = (startDrawer2 != null ? DrawerLayout.l(startDrawer2) : false) ? toggle.e : toggle.d;
-        boolean warned = toggle.f;
-        g.b_2 toggleDelegate = toggle.a;
-        if (!warned && !toggleDelegate.a()) {
-            Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            toggle.f = true;
-        }
-        toggleDelegate.l(toggle.c, descriptionRes);
+        toggle.syncState();
     }
 
     @Override

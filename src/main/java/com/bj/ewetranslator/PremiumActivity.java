@@ -5,11 +5,13 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.widget.Button;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.z_2;
 
 import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
@@ -17,8 +19,16 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 import java.util.ArrayList;
 import java.util.List;
 
-public class InAppPurchase extends AppCompatActivity implements PurchasesUpdatedListener {
+import app.listeners.BillingSetupListener;
+
+public class PremiumActivity extends AppCompatActivity implements PurchasesUpdatedListener {
     public ProgressDialog progressDialog;
+    public BillingClient billingClient;
+    // 0 month, 1 year, 2 lifetime
+    public int selectedIndex;
+    public ImageView monthIcon;
+    public ImageView yearIcon;
+    public ImageView lifeTimeIcon;
     public final ArrayList productIds = new ArrayList();
 
     @Override
@@ -37,6 +47,12 @@ public class InAppPurchase extends AppCompatActivity implements PurchasesUpdated
         this.progressDialog.setMessage("Please Wait...");
         Button confirmButton = (Button) findViewById(R.id.tvConfirm);
         throw null;
+    }
+
+    /** Connects the billing client; BillingSetupListener then asks for the chosen plan's product. */
+    public final void startPurchase() {
+        this.billingClient = BillingClient.newBuilder(this).setListener(this).enablePendingPurchases().build();
+        this.billingClient.startConnection(new BillingSetupListener(this, this.productIds));
     }
 
     @Override

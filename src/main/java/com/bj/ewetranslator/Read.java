@@ -1,0 +1,37 @@
+package com.bj.ewetranslator;
+
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.listeners.ClearTextClickListener2;
+import app.listeners.PasteClipboardClickListener;
+import app.listeners.ReadSpeakClickListener;
+import app.listeners.TtsInitListener;
+
+/**
+ * Reads typed or pasted text aloud with the saved speech rate and language.
+ */
+public class Read extends AppCompatActivity {
+    public EditText inputText;
+    public TextToSpeech tts;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_read);
+        this.inputText = (EditText) findViewById(R.id.editText);
+        this.tts = new TextToSpeech(this, new TtsInitListener(this, 0));
+        findViewById(R.id.clear).setOnClickListener(new ClearTextClickListener2(this));
+        findViewById(R.id.paste).setOnClickListener(new PasteClipboardClickListener(this));
+        findViewById(R.id.speak).setOnClickListener(new ReadSpeakClickListener(this));
+    }
+
+    @Override
+    public final void onDestroy() {
+        this.tts.shutdown();
+        super.onDestroy();
+    }
+}
