@@ -1,4 +1,4 @@
-// Stand-in for InMobi's com.inmobi.ads.AdMetaInfo (ad SDK public API): a type only, no ad is ever loaded.
+// Stand-in for InMobi's AdMetaInfo (ad SDK): no ad is loaded, so it carries nothing.
 package com.inmobi.ads;
 
 public class AdMetaInfo {

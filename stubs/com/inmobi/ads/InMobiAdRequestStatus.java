@@ -1,4 +1,4 @@
-// Stand-in for InMobi's com.inmobi.ads.InMobiAdRequestStatus (ad SDK public API): a type only.
+// Stand-in for InMobi's InMobiAdRequestStatus (ad SDK): carries nothing.
 package com.inmobi.ads;
 
 public class InMobiAdRequestStatus {

@@ -1,5 +1,6 @@
-// Stand-in for InMobi's com.inmobi.sdk.SdkInitializationListener (ad SDK public API): a type only.
+// Stand-in for InMobi's SdkInitializationListener (ad SDK): initialisation result callback.
 package com.inmobi.sdk;
 
 public interface SdkInitializationListener {
+    void onInitializationComplete(Error error);
 }

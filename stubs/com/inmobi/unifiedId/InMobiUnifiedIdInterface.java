@@ -1,4 +1,4 @@
-// Stand-in for InMobi's com.inmobi.unifiedId.InMobiUnifiedIdInterface (ad SDK public API): a type only.
+// Stand-in for InMobi's InMobiUnifiedIdInterface (ad SDK): never called back.
 package com.inmobi.unifiedId;
 
 public interface InMobiUnifiedIdInterface {

@@ -1,4 +1,4 @@
-// Stand-in for InMobi's com.inmobi.unifiedId.InMobiUserDataModel (ad SDK public API): a type only.
+// Stand-in for InMobi's InMobiUserDataModel (ad SDK): carries nothing.
 package com.inmobi.unifiedId;
 
 public class InMobiUserDataModel {

@@ -1,4 +1,4 @@
-// Stand-in for Unity LevelPlay's LevelPlayAdInfo (ad SDK).
+// Stand-in for Unity LevelPlay's LevelPlayAdInfo (ad mediation SDK): carries nothing.
 package com.unity3d.mediation;
 
 public class LevelPlayAdInfo {

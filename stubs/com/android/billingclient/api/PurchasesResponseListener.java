@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's com.android.billingclient.api.PurchasesResponseListener (same signature).
+// Stand-in for Play Billing's PurchasesResponseListener (billing library): owned purchases callback.
 package com.android.billingclient.api;
 
 import java.util.List;
