@@ -7,7 +7,6 @@ import android.widget.Toast;
 
 import com.bj.ewetranslator.TranslatorFavActivity;
 
-import app.util.TextJoiner;
 
 /**
  * Copies the visible texts of one row to the clipboard.
@@ -29,10 +28,10 @@ public final class CopyTranslationListener
 		TranslationViewHolder translationHolder = holder;
 		// Same layout as sharing: word, newline, functional text, blank line, Hindi, newline,
 		// symbol.
-		String text = TextJoiner.join(TextJoiner.join(TextJoiner.join(translationHolder.wordView.getText().toString(), "\n").append(
-																																   translationHolder.functionalView.getText().toString()).toString(), "\n\n").append(
-																																																																	   translationHolder.hindiTranslationView.getText().toString()).toString(), "\n").append(
-																																																																																																						   translationHolder.engSymbolView.getText().toString()).toString();
+		String text = translationHolder.wordView.getText().toString() + "\n"
+				+ translationHolder.functionalView.getText().toString() + "\n\n"
+				+ translationHolder.hindiTranslationView.getText().toString() + "\n"
+				+ translationHolder.engSymbolView.getText().toString();
 
 		Context host = (TranslatorFavActivity)adapter.host;
 		 ((ClipboardManager)host.getSystemService("clipboard")).setText(text);

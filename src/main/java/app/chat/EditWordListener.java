@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 import app.database.DatabaseHelper;
 import app.model.WordEntry;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 
 import p0.c2_2;
 
@@ -119,7 +119,7 @@ public final class EditWordListener
 
 		EditText etWord = dialogBuilder.findViewById(R.id.etWord);
 		// The word comes from the list row, not from the database rows read above.
-		etWord.setText(TranslationListAdapter.items.get(position).word);
+		etWord.setText(TranslationListAdapter.items.get(position).englishWord);
 
 		EditText editText3 = dialogBuilder.findViewById(R.id.etHindiMeaning);
 

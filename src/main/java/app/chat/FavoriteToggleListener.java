@@ -24,10 +24,10 @@ public final class FavoriteToggleListener
 	@Override
 	public void onClick(View v) {
 		// Toggle favorite status using DatabaseHelper
-		adapter.dbHelper.toggleFavorite(TranslationListAdapter.items.get(position).id, TranslationListAdapter.items.get(position).isFavorite);
+		adapter.dbHelper.toggleFavorite(TranslationListAdapter.items.get(position).id, TranslationListAdapter.items.get(position).isFav);
 		// The flag is read again after the toggle; the icon choice here is the reverse of the one
 		// in getView, so it relies on the item still holding the value from before the toggle.
-		int favorite = TranslationListAdapter.items.get(position).isFavorite;
+		int favorite = TranslationListAdapter.items.get(position).isFav;
 		if (favorite != 0) {
 			// Favorite flag set: show unfilled heart
 			favoriteIcon.setImageResource(R.drawable.ic_baseline_favorite_border_24);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bj.ewetranslator.R;
 
-import model.ChatMessage;
+import app.chat.ChatMessage;
 
 /**
  * Holder for chat mode with two mirrored halves: left for received messages, right for sent ones.
@@ -44,10 +44,10 @@ public final class MessageViewHolder extends RecyclerView.ViewHolder {
         this.leftName = view.findViewById(R.id.text_message_name);
         // Name texts take the theme accent colour once, at creation. A later change to the accent
         // reaches only holders created afterwards.
-        this.leftName.setTextColor(results.ThemeColors.accent);
+        this.leftName.setTextColor(theme.ThemeColors.primaryColor);
 
         this.rightName = view.findViewById(R.id.text_message_name1);
-        this.rightName.setTextColor(results.ThemeColors.accent);
+        this.rightName.setTextColor(theme.ThemeColors.primaryColor);
 
         this.leftBody = view.findViewById(R.id.text_message_body);
         this.rightBody = view.findViewById(R.id.text_message_body1);
@@ -71,12 +71,12 @@ public final class MessageViewHolder extends RecyclerView.ViewHolder {
         this.rightShare = view.findViewById(R.id.imgShareRight1);
         this.rightShare2 = view.findViewById(R.id.imgShareRight2);
 
-        ((ImageView) view.findViewById(R.id.imgSpeakLeft)).setColorFilter(results.ThemeColors.accent);
-        ((ImageView) view.findViewById(R.id.imgCopyLeft1)).setColorFilter(results.ThemeColors.accent);
-        ((ImageView) view.findViewById(R.id.imgShareLeft1)).setColorFilter(results.ThemeColors.accent);
-        ((ImageView) view.findViewById(R.id.imgSpeakRight)).setColorFilter(results.ThemeColors.accent);
-        ((ImageView) view.findViewById(R.id.imgCopyRight1)).setColorFilter(results.ThemeColors.accent);
-        ((ImageView) view.findViewById(R.id.imgShareRight1)).setColorFilter(results.ThemeColors.accent);
+        ((ImageView) view.findViewById(R.id.imgSpeakLeft)).setColorFilter(theme.ThemeColors.primaryColor);
+        ((ImageView) view.findViewById(R.id.imgCopyLeft1)).setColorFilter(theme.ThemeColors.primaryColor);
+        ((ImageView) view.findViewById(R.id.imgShareLeft1)).setColorFilter(theme.ThemeColors.primaryColor);
+        ((ImageView) view.findViewById(R.id.imgSpeakRight)).setColorFilter(theme.ThemeColors.primaryColor);
+        ((ImageView) view.findViewById(R.id.imgCopyRight1)).setColorFilter(theme.ThemeColors.primaryColor);
+        ((ImageView) view.findViewById(R.id.imgShareRight1)).setColorFilter(theme.ThemeColors.primaryColor);
     }
 
     /**
@@ -96,14 +96,14 @@ public final class MessageViewHolder extends RecyclerView.ViewHolder {
 
         // Any type other than "sender" is shown as received. A null type throws, and the adapter
         // catches and logs it.
-        if (chatMessage.type.equals("sender")) {
+        if (chatMessage.messageType.equals("sender")) {
             this.rightLayout.setVisibility(View.VISIBLE);
             // INVISIBLE rather than GONE, so the hidden half still takes up space and the row
             // height stays fixed.
             this.leftLayout.setVisibility(View.INVISIBLE);
 
-            this.rightName.setText(chatMessage.rightName);
-            this.rightBody.setText(chatMessage.rightBody);
+            this.rightName.setText(chatMessage.senderText);
+            this.rightBody.setText(chatMessage.senderTranslation);
             this.rightSpeak.setOnClickListener(new SpeakRightNameListener(this, chatMessage));
             this.rightSpeak2.setOnClickListener(new SpeakRightBodyListener(this, chatMessage));
         } else {
@@ -112,8 +112,8 @@ public final class MessageViewHolder extends RecyclerView.ViewHolder {
             this.rightLayout.setVisibility(View.INVISIBLE);
             this.leftLayout.setVisibility(View.VISIBLE);
 
-            this.leftName.setText(chatMessage.leftName);
-            this.leftBody.setText(chatMessage.leftBody);
+            this.leftName.setText(chatMessage.receiverText);
+            this.leftBody.setText(chatMessage.receiverTranslation);
             this.leftSpeak.setOnClickListener(new SpeakLeftNameListener(this, chatMessage));
             this.leftSpeak2.setOnClickListener(new SpeakLeftBodyListener(this, chatMessage));
         }

@@ -79,7 +79,7 @@ public final class MixedRowAdapter extends RecyclerView.Adapter {
                     if (i >= arrayList.size()) {
                         return;
                     }
-                    model.HistoryEntry historyEntry = (model.HistoryEntry) arrayList.get(i);
+                    app.model.HistoryEntry historyEntry = (app.model.HistoryEntry) arrayList.get(i);
                     view.langFrom.setText(historyEntry.sourceLanguage);
                     view.textFrom.setText(historyEntry.sourceText);
                     view.langTo.setText(historyEntry.targetLanguage);
@@ -98,7 +98,7 @@ public final class MixedRowAdapter extends RecyclerView.Adapter {
                 ArrayList messages = (ArrayList) items;
                 try {
                     if (i < messages.size()) {
-                        ((MessageViewHolder) viewHolder).bind((model.ChatMessage) messages.get(i));
+                        ((MessageViewHolder) viewHolder).bind((ChatMessage) messages.get(i));
                     }
                 } catch (Exception e1) {
                     e1.printStackTrace();

@@ -36,7 +36,7 @@ public final class OpenMeaningListener
 		// An open failure is only printed; the update below then fails and is printed, and the
 		// screen still opens.
 		try {
-			db.open();
+			db.openDatabase();
 		} catch (SQLException e) {
 			// Print stack trace if an exception occurs while opening the database
 			e.printStackTrace();
@@ -70,7 +70,7 @@ public final class OpenMeaningListener
 		intent.putExtra("MEAN_ID", dbid);
 
 		// Put favorite status as extra in the intent
-		intent.putExtra("isFav", TranslationListAdapter.items.get(position).isFavorite);
+		intent.putExtra("isFav", TranslationListAdapter.items.get(position).isFav);
 
 		// Start MeaningActivity
 		adapter.context.startActivity(intent);

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.bj.ewetranslator.TranslatorFavActivity;
 
-import app.util.TextJoiner;
 
 /**
  * Shares the visible texts of one row as plain text through the system chooser.
@@ -27,11 +26,10 @@ public final class ShareTranslationListener
 		TranslationViewHolder translationHolder = holder;
 		// Text is word, newline, the functional text, blank line, Hindi translation, newline,
 		// symbol text.
-		String text = TextJoiner.join(TextJoiner.join(TextJoiner.join(
-											   translationHolder.wordView.getText().toString(), "\n").append(
-																																		 translationHolder.functionalView.getText().toString()).toString(), "\n\n").append(
-																																																											 translationHolder.hindiTranslationView.getText().toString()).toString(), "\n").append(
-																																																																																				 translationHolder.engSymbolView.getText().toString()).toString();
+		String text = translationHolder.wordView.getText().toString() + "\n"
+				+ translationHolder.functionalView.getText().toString() + "\n\n"
+				+ translationHolder.hindiTranslationView.getText().toString() + "\n"
+				+ translationHolder.engSymbolView.getText().toString();
 
 		 Intent shareIntent = new Intent("android.intent.action.SEND");
 		shareIntent.setType("text/plain");

@@ -7,7 +7,7 @@ import com.bj.ewetranslator.AudioMessageChatActivity;
 
 import java.util.Locale;
 
-import model.ChatMessage;
+import app.chat.ChatMessage;
 
 /**
  * Speaks the received body text using the four-argument speak overload. Unlike the other speak
@@ -26,7 +26,7 @@ public final class SpeakLeftBodyListener implements View.OnClickListener {
     public void onClick(final View view) {
         final MixedRowAdapter mixedRowAdapter =  this.holder.adapter;
         try {
-            ((TextToSpeech) mixedRowAdapter.host).setLanguage(new Locale(item.bodyLanguage));
+            ((TextToSpeech) mixedRowAdapter.host).setLanguage(new Locale(item.toLanguage));
             ((TextToSpeech) mixedRowAdapter.host).setSpeechRate(((AudioMessageChatActivity) mixedRowAdapter.wrongAnswers)
                     .getSharedPreferences("settings", 0).getFloat("speechRate", 1.0f));
             ((TextToSpeech) mixedRowAdapter.host).speak(holder.leftBody.getText().toString(), 0, null, null);

@@ -7,7 +7,7 @@ import com.bj.ewetranslator.AudioMessageChatActivity;
 
 import java.util.Locale;
 
-import model.ChatMessage;
+import app.chat.ChatMessage;
 
 /**
  * Speaks the received message's name text in nameLanguage, at the saved rate, default 1.0.
@@ -26,7 +26,7 @@ public final class SpeakLeftNameListener implements View.OnClickListener {
         MixedRowAdapter mixedRowAdapter = this.holder.adapter;
         // Exceptions are ignored, so a click can silently do nothing.
         try {
-            ((TextToSpeech) mixedRowAdapter.host).setLanguage(new Locale(item.nameLanguage));
+            ((TextToSpeech) mixedRowAdapter.host).setLanguage(new Locale(item.fromLanguage));
             ((TextToSpeech) mixedRowAdapter.host).setSpeechRate(((AudioMessageChatActivity) mixedRowAdapter.wrongAnswers).getSharedPreferences("settings", 0).getFloat("speechRate", 1.0f));
             ((TextToSpeech) mixedRowAdapter.host).speak(holder.leftName.getText().toString(), 0, null);
         } catch (Exception ignored) {}

@@ -7,7 +7,7 @@ import com.bj.ewetranslator.AudioMessageChatActivity;
 
 import java.util.Locale;
 
-import model.ChatMessage;
+import app.chat.ChatMessage;
 
 /**
  * Speaks the sender's body text in the message's bodyLanguage. Expects the adapter's host to be a
@@ -26,7 +26,7 @@ public final class SpeakRightBodyListener implements View.OnClickListener {
     public void onClick(View view) {
         MixedRowAdapter mixedRowAdapter = this.holder.adapter;
         try {
-            ((TextToSpeech) mixedRowAdapter.host).setLanguage(new Locale(item.bodyLanguage));
+            ((TextToSpeech) mixedRowAdapter.host).setLanguage(new Locale(item.toLanguage));
             ((TextToSpeech) mixedRowAdapter.host)
                     .setSpeechRate(((AudioMessageChatActivity) mixedRowAdapter.wrongAnswers)
                             .getSharedPreferences("settings", 0)

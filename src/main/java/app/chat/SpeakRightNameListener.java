@@ -7,7 +7,7 @@ import com.bj.ewetranslator.AudioMessageChatActivity;
 
 import java.util.Locale;
 
-import model.ChatMessage;
+import app.chat.ChatMessage;
 
 /**
  * Speaks the sender's name text in nameLanguage, at the saved speech rate. Any exception is
@@ -26,7 +26,7 @@ public final class SpeakRightNameListener implements View.OnClickListener {
     public void onClick(final View view) {
         final MixedRowAdapter mixedRowAdapter = holder.adapter;
         try {
-            ((TextToSpeech) mixedRowAdapter.host).setLanguage(new Locale(item.nameLanguage));
+            ((TextToSpeech) mixedRowAdapter.host).setLanguage(new Locale(item.fromLanguage));
             ((TextToSpeech) mixedRowAdapter.host).setSpeechRate(((AudioMessageChatActivity) mixedRowAdapter.wrongAnswers).getSharedPreferences("settings", 0).getFloat("speechRate", 1.0f));
             ((TextToSpeech) mixedRowAdapter.host).speak(holder.rightName.getText().toString(), 0, null);
         } catch (final Exception e) {

@@ -69,7 +69,7 @@ public final class TranslationListAdapter
 
 	@Override
 	public View getView(final int position, View convertView, ViewGroup parent) {
-		String word = items.get(position).word;
+		String word = items.get(position).englishWord;
 		// A fresh row is inflated every time; convertView is not reused.
 		View itemView = inflater.inflate(R.layout.item_english_adp, null);
 		TextView wordView = itemView.findViewById(R.id.engWords);
@@ -82,20 +82,20 @@ public final class TranslationListAdapter
 
 		// Delete shows for deletable or editable words, so every editable word can also be
 		// deleted.
-		if (items.get(position).isDeletable != 0||items.get(position).isEditable !=0) {
+		if (items.get(position).isHistory != 0||items.get(position).isAdded !=0) {
 			deleteIcon.setVisibility(View.VISIBLE);
 		} else {
 			deleteIcon.setVisibility(View.GONE);
 		}
 
-		if (items.get(position).isEditable != 0) {
+		if (items.get(position).isAdded != 0) {
 			editIcon.setVisibility(View.VISIBLE);
 		} else {
 			editIcon.setVisibility(View.GONE);
 		}
 
 		// Zero shows the empty heart, any other value the filled heart.
-		if (items.get(position).isFavorite == 0) {
+		if (items.get(position).isFav == 0) {
 			favoriteIcon.setImageResource(R.drawable.ic_baseline_favorite_border_24);
 		} else {
 			favoriteIcon.setImageResource(R.drawable.ic_baseline_favorite_24);

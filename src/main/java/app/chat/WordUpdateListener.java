@@ -68,7 +68,7 @@ public final class WordUpdateListener
 		try {
 				// An open failure is only printed; the updates below still run and fail on their
 				// own.
-				db.open();
+				db.openDatabase();
 		} catch (SQLException sQLException) {
 			sQLException.printStackTrace();
 		}

@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import app.compat.WindowInsetsHelper;
 import app.dialogs.EditWordDialog;
-import app.quiz.ThemeColors;
+import theme.ThemeColors;
 
 import com.bj.ewetranslator.Home;
 import com.bj.ewetranslator.R;

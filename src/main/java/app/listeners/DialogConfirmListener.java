@@ -8,8 +8,7 @@ import android.widget.Toast;
 import app.chat.DeleteItemClickListener;
 import app.chat.MixedRowAdapter;
 import app.chat.TranslationListAdapter;
-import app.db.DatabaseHelper;
-import app.util.TextUtil;
+import app.database.DatabaseHelper;
 
 import com.bj.ewetranslator.AudioMessageChatActivity;
 import com.bj.ewetranslator.FavOfflineDictionaryActivity;
@@ -45,9 +44,9 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                 // Any failure, such as a stale index, abandons the whole step without a message,
                 // and the list may stay unchanged.
                 try {
-                    // A status of 0 deletes the row from eng_table. Otherwise the row is kept and
+                    // An isHistory of 0 deletes the row from eng_table. Otherwise the row is kept and
                     // only its isHistory flag is cleared.
-                    if (TranslationListAdapter.items.get(i).status == 0) {
+                    if (TranslationListAdapter.items.get(i).isHistory == 0) {
                         final DatabaseHelper dbHelper = ((DeleteItemClickListener) this.listener).adapter.dbHelper;
                         final int id = TranslationListAdapter.items.get(i).id;
                         try {
@@ -58,7 +57,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                         catch (SQLException ex) {
                             ex.printStackTrace();
                         }
-                        final String deleteQuery = TextUtil.wrap(id, "delete from eng_table WHERE id='", "'");
+                        final String deleteQuery = "delete from eng_table WHERE id='" + id + "'";
                         try {
                             dbHelper.database.execSQL(deleteQuery);
                             Log.d("update_query", "deleteQuery Succesfully");
@@ -76,7 +75,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                         catch (SQLException ex3) {
                             ex3.printStackTrace();
                         }
-                        final String updateQuery = TextUtil.wrap(id, "update eng_table SET isHistory='0' WHERE id='", "';");
+                        final String updateQuery = "update eng_table SET isHistory='0' WHERE id='" + id + "';";
                         try {
                             dbHelper.database.execSQL(updateQuery);
                             Log.d("update_query", "Upate Succesfully");
@@ -133,7 +132,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                 final HistoryActivity activity2 = ((HistoryClearClickListener) this.listener).activity;
                 // Mode 2 treats a count of 0 as failure, so clearing an already empty History
                 // table shows the error toast.
-                if (activity2.dbHelper.getWritableDatabase().delete("History", (String)null, (String[])null) > 0) {
+                if (activity2.historyDatabase.getWritableDatabase().delete("History", (String)null, (String[])null) > 0) {
                     ((ArrayList) activity2.adapter.items).clear();
                     activity2.adapter.notifyDataSetChanged();
                 }
@@ -147,7 +146,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                     // Every word is updated with 1 before the shared list is emptied. A failure on
                     // any word stops the loop and skips the clearing.
                     for (int j = 0; j < FavOfflineDictionaryActivity.words.size(); ++j) {
-                        ((FavClearAllClickListener) this.listener).activity.dbHelper.update(FavOfflineDictionaryActivity.words.get(j).id, 1);
+                        ((FavClearAllClickListener) this.listener).activity.dbHelper.toggleFavorite(FavOfflineDictionaryActivity.words.get(j).id, 1);
                     }
                     // This empties TranslationListAdapter.items, not
                     // FavOfflineDictionaryActivity.words, and then refreshes the favorites

@@ -45,7 +45,7 @@ public final class LoadWordsTask extends AsyncTask<Void, Void, Void> {
             case 0:
                 FavOfflineDictionaryActivity favActivity = (FavOfflineDictionaryActivity) activity;
                 try {
-                    favActivity.dbHelper.openDataBase();
+                    favActivity.dbHelper.openDatabase();
                 } catch (SQLException e) {
                     // Toast from a worker thread needs a Looper on that thread; the failure is
                     // only reported, and the query in onPostExecute still runs.
@@ -55,7 +55,7 @@ public final class LoadWordsTask extends AsyncTask<Void, Void, Void> {
             case 1:
                 MyAddedOfflineDictionaryActivity addedActivity = (MyAddedOfflineDictionaryActivity) activity;
                 try {
-                    addedActivity.dbHelper.openDataBase();
+                    addedActivity.dbHelper.openDatabase();
                 } catch (SQLException e) {
                     Toast.makeText(addedActivity, "Data Base are not opened" + e, Toast.LENGTH_SHORT).show();
                 }
@@ -63,7 +63,7 @@ public final class LoadWordsTask extends AsyncTask<Void, Void, Void> {
             default:
                 OfflineDictionaryActivity offlineActivity = (OfflineDictionaryActivity) activity;
                 try {
-                    offlineActivity.dbHelper.openDataBase();
+                    offlineActivity.dbHelper.openDatabase();
                 } catch (SQLException e) {
                     Toast.makeText(offlineActivity, "Data Base are not opened" + e, Toast.LENGTH_SHORT).show();
                 }

@@ -7,7 +7,7 @@ import android.view.View;
 import com.bj.ewetranslator.Home;
 import com.bj.ewetranslator.MeaningActivity;
 
-import data.WordEntry;
+import app.model.WordEntry;
 
 /**
  * Opens MeaningActivity for one word entry when its view is clicked.
@@ -26,7 +26,7 @@ public final class MeaningOpenListener implements View.OnClickListener {
         Intent intent = new Intent(context, MeaningActivity.class);
         // The MEAN_ID and isFav extras carry the entry's id and favorite flag to MeaningActivity.
         intent.putExtra("MEAN_ID", item.id);
-        intent.putExtra("isFav", item.favorite);
+        intent.putExtra("isFav", item.isFav);
         context.startActivity(intent);
     }
 }

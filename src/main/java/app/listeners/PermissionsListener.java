@@ -11,7 +11,6 @@ import android.widget.Toast;
 import androidx.activity.ComponentActivity;
 import androidx.core.content.FileProvider;
 
-import app.util.StringConcat;
 import com.bj.ewetranslator.Home;
 import com.bj.ewetranslator.TextLangaugeActivity;
 import com.karumi.dexter.MultiplePermissionsReport;
@@ -118,7 +117,7 @@ public final class PermissionsListener implements MultiplePermissionsListener {
                         }
                     }
                     if (entry == null) {
-                        throw new IllegalArgumentException(StringConcat.concat("Failed to find configured root that contains ", canonicalPath));
+                        throw new IllegalArgumentException("Failed to find configured root that contains " + canonicalPath);
                     }
                     String path2 = entry.getValue().getPath();
                     // The slash check avoids a leading slash in the relative part, e.g. root /a/

@@ -14,7 +14,6 @@ import app.chat.TranslationListAdapter;
 import app.database.DatabaseHelper;
 import app.handlers.RefreshListenerBase;
 import app.model.WordEntry;
-import app.text.StringHelper;
 import com.bj.ewetranslator.FavOfflineDictionaryActivity;
 import com.bj.ewetranslator.MyAddedOfflineDictionaryActivity;
 import com.bj.ewetranslator.OfflineDictionaryActivity;
@@ -86,7 +85,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     SQLiteDatabase database = databaseHelper.database;
                     // Appending % makes a prefix match, so "wa" finds "water" and "walk"; any % or
                     // _ the user types also acts as a wildcard.
-                    String pattern = StringHelper.concat(s.toString(), "%");
+                    String pattern = s.toString() + "%";
                     // The query text is bound as an argument, not joined into the SQL.
                     Cursor cursor = database.rawQuery("SELECT * FROM eng_table WHERE isFav = ? AND englishword LIKE ?", new String[]{"1", pattern});
                     try {
@@ -126,7 +125,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     DatabaseHelper databaseHelper2 = myAddedOfflineDictionaryActivity.dbHelper;
                     ArrayList<WordEntry> arrayList2 = new ArrayList<>();
                     SQLiteDatabase database2 = databaseHelper2.database;
-                    String pattern2 = StringHelper.concat(s.toString(), "%");
+                    String pattern2 = s.toString() + "%";
                     // Unlike the other two modes, this read has no try block, so a cursor error
                     // propagates out of the text callback.
                     Cursor cursor2 = database2.rawQuery("SELECT * FROM eng_table WHERE isAdded = ? AND englishword LIKE ?", new String[]{"1", pattern2});
@@ -162,7 +161,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     DatabaseHelper databaseHelper3 = offlineDictionaryActivity.dbHelper;
                     ArrayList<WordEntry> arrayList3 = new ArrayList<>();
                     SQLiteDatabase database3 = databaseHelper3.database;
-                    String pattern3 = StringHelper.concat(s.toString(), "%");
+                    String pattern3 = s.toString() + "%";
                     // The full dictionary search has no flag filter and does not read isAdded,
                     // leaving it at its default.
                     Cursor cursor3 = database3.rawQuery("SELECT * FROM eng_table WHERE  englishword LIKE ?", new String[]{pattern3});

@@ -18,7 +18,7 @@ import app.chat.MixedRowAdapter;
 import app.chat.ChatMessage;
 import app.chat.MeaningItem;
 import app.fragments.GrammarFragment;
-import app.model.HistoryDatabase;
+import app.database.HistoryDatabase;
 
 import java.util.ArrayList;
 import java.util.Locale;

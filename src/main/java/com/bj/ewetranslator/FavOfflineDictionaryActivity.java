@@ -27,7 +27,7 @@ import app.listeners.SearchTextWatcher;
 
 import app.chat.TranslationListAdapter;
 
-import database.DatabaseHelper;
+import app.database.DatabaseHelper;
 
 import theme.ThemeColors;
 

@@ -28,7 +28,7 @@ import app.listeners.TranslationTask;
 
 import app.chat.MixedRowAdapter;
 
-import database.HistoryDatabase;
+import app.database.HistoryDatabase;
 
 import insets.InsetsHelper;
 

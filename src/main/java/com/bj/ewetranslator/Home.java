@@ -37,7 +37,6 @@ import com.google.mlkit.vision.common.InputImage;
 import com.google.mlkit.vision.text.TextRecognition;
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
-import d3.h;
 
 import g.c_2;
 import g.k_2;
@@ -84,13 +83,13 @@ import ui.HomeOpenDictionaryListener;
 import ui.HomeOpenCameraListener;
 import ui.DrawerListAdapter;
 
-import database.DatabaseHelper;
+import app.database.DatabaseHelper;
 
 import p0.c2_2;
 
 import theme.ThemeColors;
 
-import model.WordEntry;
+import app.model.WordEntry;
 
 import t3.g_2;
 import t3.i_2;
@@ -109,7 +108,7 @@ public class Home extends AppCompatActivity {
     public File tempFile;
 
     public final File createImageFile() throws IOException {
-        File file = File.createTempFile(h.k("IMG_", new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()), "_"), ".jpg", getExternalFilesDir(Environment.DIRECTORY_PICTURES));
+        File file = File.createTempFile("IMG_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()) + "_", ".jpg", getExternalFilesDir(Environment.DIRECTORY_PICTURES));
         this.imagePath = file.getAbsolutePath();
         return file;
     }
@@ -323,7 +322,7 @@ public class Home extends AppCompatActivity {
                 do {
                     wordEntry.id = rawQuery.getInt(rawQuery.getColumnIndex("id"));
                     wordEntry.englishWord = rawQuery.getString(rawQuery.getColumnIndex("englishword"));
-                    wordEntry.isFavorite = rawQuery.getInt(rawQuery.getColumnIndex("isFav"));
+                    wordEntry.isFav = rawQuery.getInt(rawQuery.getColumnIndex("isFav"));
                 } while (rawQuery.moveToNext());
             } else {
                 rawQuery.close();
@@ -331,7 +330,7 @@ public class Home extends AppCompatActivity {
         } catch (Exception unused2) {
             wordEntry.id = 1;
             wordEntry.englishWord = "english";
-            wordEntry.isFavorite = 0;
+            wordEntry.isFav = 0;
         }
         textView.setTextColor(ThemeColors.primaryColor);
         textView.setText(wordEntry.englishWord);
