@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.database.Cursor;
 
 import org.json.JSONArray;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +24,11 @@ public class DatabaseHelperTest {
     public void setUp() throws Exception {
         this.db = new DatabaseHelper(RuntimeEnvironment.getApplication());
         this.db.createDatabase();
+    }
+
+    @After
+    public void tearDown() {
+        this.db.close();
     }
 
     private int isFav(int id) {
