@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import insets.InsetsHelper;
 import app.dialogs.EditWordDialog;
-import app.quiz.ThemeColors;
+import theme.ThemeColors;
 
 import com.bj.ewetranslator.Home;
 import com.bj.ewetranslator.R;
