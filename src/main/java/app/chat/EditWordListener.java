@@ -18,7 +18,7 @@ import theme.ThemeColors;
 
 import insets.InsetsHelper;
 
-import z4.f_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Opens the add-word dialog filled with the stored meanings of one word so it can be edited.
@@ -94,9 +94,7 @@ public final class EditWordListener
 		}
 
 
-		f_2 dialogBuilder = new f_2(adapter.context, 0);
-		// Edge-to-edge drawing follows the theme attribute, false when the theme does not set it.
-		dialogBuilder.n = dialogBuilder.getContext().getTheme().obtainStyledAttributes(new int[] {R.attr.enableEdgeToEdge}).getBoolean(0, false);
+		BottomSheetDialog dialogBuilder = new BottomSheetDialog(adapter.context, 0);
 		try {
 			// The insets controller exists only from API 30; any failure here is ignored so the
 			// dialog still opens.

@@ -81,7 +81,7 @@ public final class LanguageItemClickListener
 								if (langagues[b].toLowerCase().equalsIgnoreCase(((String) names.get(i)).toLowerCase())) {
 									// The language tag is set from the same index as the spinner,
 									// so both arrays must share one order.
-									activity.sourceLanguageTag = LanguageCodes.getLanguageTag(b);
+									activity.languageTag = LanguageCodes.getLanguageTag(b);
 									activity.sourceSpinner.setSelection(b);
 									LanguageCodes.smallTextSize = b;
 									break;
@@ -90,7 +90,7 @@ public final class LanguageItemClickListener
 						} else {
 							for (sourceLanguageIndex =0; sourceLanguageIndex < langagues.length; sourceLanguageIndex = sourceLanguageIndex + 1) {
 								if (langagues[sourceLanguageIndex].toLowerCase().equalsIgnoreCase(((String) names.get(i)).toLowerCase())) {
-									activity.targetLanguageTag = LanguageCodes.getLanguageTag(sourceLanguageIndex);
+									activity.targetLanguageCode = LanguageCodes.getLanguageTag(sourceLanguageIndex);
 									LanguageCodes.largeTextSize = sourceLanguageIndex;
 									activity.targetSpinner.setSelection(sourceLanguageIndex);
 									break;

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.i0_2;
-import androidx.recyclerview.widget.l1_2;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bj.ewetranslator.R;
 
@@ -19,7 +19,7 @@ import app.listeners.DialogArgs;
  * Lists language names for the picker dialog; taps are handled with the shared dialog state.
  */
 public final class LanguageListAdapter
-	extends i0_2 {
+	extends RecyclerView.Adapter {
 
 	
     public final List items;
@@ -38,7 +38,7 @@ public final class LanguageListAdapter
     }
 
     @Override
-    public void onBindViewHolder(l1_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         LanguageViewHolder holder = (LanguageViewHolder)viewHolder;
 		List values = this.items;
         try {
@@ -46,7 +46,7 @@ public final class LanguageListAdapter
             if (position < values.size()) {
 				String item = (String)values.get(position);
 				holder.label.setText(item);
-				holder.label.setTextColor(f0.i_2.getColor(holder.itemView.getContext(), R.color.white));
+				holder.label.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.white));
 
 				  // A new listener per bind; it reads the current position from the holder when
 				  // tapped.
@@ -58,7 +58,7 @@ public final class LanguageListAdapter
 	}
 
 	@Override
-	public l1_2 onCreateViewHolder(ViewGroup parent, int kind) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int kind) {
 		// The label id must be text1 in this layout or binding fails on a null label.
 		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.textviewww, parent, false);
 		LanguageViewHolder holder = new LanguageViewHolder(view);

@@ -3,13 +3,13 @@ package app.chat;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.l1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the single label of one row in the language list.
  */
 public final class LanguageViewHolder
-	extends l1_2 {
+	extends RecyclerView.ViewHolder {
 
 	
 	public TextView label;

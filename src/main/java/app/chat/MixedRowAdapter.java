@@ -115,16 +115,16 @@ public final class MixedRowAdapter extends RecyclerView.Adapter {
                     }
                     model.TranslationEntry trEntry = (model.TranslationEntry) translationEntries.get(i);
                     view2.wordView.setText(trEntry.sourceLanguage);
-                    view2.englishMeaningView.setText(trEntry.sourceText);
-                    view2.hindiMeaningView.setText(trEntry.targetLanguage);
-                    view2.grammarView.setText(trEntry.targetText);
+                    view2.functionalView.setText(trEntry.sourceText);
+                    view2.hindiTranslationView.setText(trEntry.targetLanguage);
+                    view2.engSymbolView.setText(trEntry.targetText);
 
                     // Listener field names do not match the layout buttons. The favourite field
                     // holds the delete button, the delete field holds the share button, and the
                     // edit field holds the copy button.
-                    view2.favoriteIcon.setOnClickListener(new SaveNoteListener(this, view2, i));
-                    view2.deleteIcon.setOnClickListener(new ShareTranslationListener(this, view2));
-                    view2.editIcon.setOnClickListener(new CopyTranslationListener(this, view2));
+                    view2.saveIcon.setOnClickListener(new SaveNoteListener(this, view2, i));
+                    view2.shareIcon.setOnClickListener(new ShareTranslationListener(this, view2));
+                    view2.copyIcon.setOnClickListener(new CopyTranslationListener(this, view2));
                 } catch (Exception exx) {
                     exx.printStackTrace();
                 }
@@ -179,13 +179,13 @@ public final class MixedRowAdapter extends RecyclerView.Adapter {
                 TranslationViewHolder translationViewHolder = new TranslationViewHolder(LayoutInflater.from(viewGroup.getContext())
                         .inflate(R.layout.item_history_row, viewGroup, false));
                 translationViewHolder.wordView = (TextView) translationViewHolder.itemView.findViewById(R.id.lang1);
-                translationViewHolder.englishMeaningView = (TextView) translationViewHolder.itemView.findViewById(R.id.str1);
-                translationViewHolder.hindiMeaningView = (TextView) translationViewHolder.itemView.findViewById(R.id.lang2);
-                translationViewHolder.grammarView = (TextView) translationViewHolder.itemView.findViewById(R.id.str2);
+                translationViewHolder.functionalView = (TextView) translationViewHolder.itemView.findViewById(R.id.str1);
+                translationViewHolder.hindiTranslationView = (TextView) translationViewHolder.itemView.findViewById(R.id.lang2);
+                translationViewHolder.engSymbolView = (TextView) translationViewHolder.itemView.findViewById(R.id.str2);
 
-                translationViewHolder.favoriteIcon = (ImageView) translationViewHolder.itemView.findViewById(R.id.delete);
-                translationViewHolder.deleteIcon = (ImageView) translationViewHolder.itemView.findViewById(R.id.sharet);
-                translationViewHolder.editIcon = (ImageView) translationViewHolder.itemView.findViewById(R.id.copyq);
+                translationViewHolder.saveIcon = (ImageView) translationViewHolder.itemView.findViewById(R.id.delete);
+                translationViewHolder.shareIcon = (ImageView) translationViewHolder.itemView.findViewById(R.id.sharet);
+                translationViewHolder.copyIcon = (ImageView) translationViewHolder.itemView.findViewById(R.id.copyq);
                 return translationViewHolder;
             default:
                 // Inflates using items cast to DisplayResult rather than the parent's context, so

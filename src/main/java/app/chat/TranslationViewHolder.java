@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.l1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the views of one translation row; the fields are filled by the adapter that creates it.
  */
 public final class TranslationViewHolder
-	extends l1_2 {
+	extends RecyclerView.ViewHolder {
 
 		public ImageView saveIcon;
 		 public ImageView shareIcon;

@@ -10,7 +10,7 @@ import java.sql.SQLException;
 
 import app.database.DatabaseHelper;
 
-import z4.f_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Saves the edited word dialog fields back to both word tables and refreshes the list.
@@ -28,9 +28,9 @@ public final class WordUpdateListener
 		public final EditText hindiGrammarInput;
        	 public final EditText hindiSymbolInput;
 		public final EditText hindiAntonymInput;
-		public final f_2 dialog;
+		public final BottomSheetDialog dialog;
 		
-		public WordUpdateListener(EditWordListener editListener, EditText wordInput, EditText englishMeaningInput, EditText hindiMeaningInput, EditText englishGrammarInput, EditText englishSymbolInput, EditText englishAntonymInput, EditText hindiGrammarInput, EditText hindiSymbolInput, EditText hindiAntonymInput, f_2 dialog) {
+		public WordUpdateListener(EditWordListener editListener, EditText wordInput, EditText englishMeaningInput, EditText hindiMeaningInput, EditText englishGrammarInput, EditText englishSymbolInput, EditText englishAntonymInput, EditText hindiGrammarInput, EditText hindiSymbolInput, EditText hindiAntonymInput, BottomSheetDialog dialog) {
 
 			this.editListener = editListener;
             		this.wordInput = wordInput;

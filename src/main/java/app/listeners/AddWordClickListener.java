@@ -6,7 +6,7 @@ import android.view.WindowInsetsController;
 import android.widget.EditText;
 
 import insets.InsetsHelper;
-import app.dialogs.EditWordDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import theme.ThemeColors;
 
 import com.bj.ewetranslator.Home;
@@ -26,7 +26,7 @@ public final class AddWordClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        final EditWordDialog addEditWordDialog = new EditWordDialog(this.home, R.style.BottomSheetDialogTheme);
+        final BottomSheetDialog addEditWordDialog = new BottomSheetDialog(this.home, R.style.BottomSheetDialogTheme);
         // Insets controllers only exist from API 30, and any failure while styling the window is
         // ignored so the dialog still opens.
         if (Build.VERSION.SDK_INT >= 30) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.database.DatabaseHelper;
-import app.dialogs.EditWordDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import org.json.JSONObject;
 
@@ -20,12 +20,12 @@ public final class AddWordSaveListener implements View.OnClickListener {
     public final EditText hindiTypeEdit;
     public final EditText hindiSynonymEdit;
     public final EditText hindiAntonymEdit;
-    public final EditWordDialog dialog;
+    public final BottomSheetDialog dialog;
 
     public AddWordSaveListener(AddWordClickListener owner, EditText wordEdit, EditText meaningEdit,
                                EditText hindiMeaningEdit, EditText typeEdit, EditText synonymEdit,
                                EditText antonymEdit, EditText hindiTypeEdit, EditText hindiSynonymEdit,
-                               EditText hindiAntonymEdit, EditWordDialog dialog) {
+                               EditText hindiAntonymEdit, BottomSheetDialog dialog) {
         this.owner = owner;
         this.wordEdit = wordEdit;
         this.meaningEdit = meaningEdit;

@@ -19,6 +19,6 @@ public final class ClearInputClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Setting empty text lets any search text watcher react as if the user had erased the
         // field.
-        activity.searchInput.setText("");
+        activity.searchView.setText("");
     }
 }

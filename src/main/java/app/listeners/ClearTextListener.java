@@ -17,8 +17,8 @@ public final class ClearTextListener implements View.OnClickListener {
     public void onClick(View v) {
         TextLangaugeActivity textLangaugeActivity = activity;
         try {
-            textLangaugeActivity.sourceText.setText("");
-            textLangaugeActivity.targetText.setText("");
+            textLangaugeActivity.inputText.setText("");
+            textLangaugeActivity.resultText.setText("");
         } catch (Exception e) {
             e.printStackTrace();
         }

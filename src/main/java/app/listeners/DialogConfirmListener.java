@@ -100,8 +100,8 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                 // Mode 4 clears all translator favorites. The in-memory list is emptied only after
                 // the delete succeeds, so the view never shows an empty list that is not empty in
                 // the database.
-                final MixedRowAdapter adapter = ((TranslatorFavClearClickListener) this.listener).adapter;
-                final TranslatorFavActivity activity = ((TranslatorFavClearClickListener) this.listener).activity;
+                final MixedRowAdapter adapter = ((FavClearListener) this.listener).adapter;
+                final TranslatorFavActivity activity = ((FavClearListener) this.listener).activity;
                 final DatabaseHelper favoritesDb = activity.favoritesDb;
                 try {
                     favoritesDb.openDatabase();
@@ -129,7 +129,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                 return;
             }
             case 2: {
-                final HistoryActivity activity2 = ((HistoryClearClickListener) this.listener).activity;
+                final HistoryActivity activity2 = ((HistoryClearListener) this.listener).activity;
                 // Mode 2 treats a count of 0 as failure, so clearing an already empty History
                 // table shows the error toast.
                 if (activity2.historyDatabase.getWritableDatabase().delete("History", (String)null, (String[])null) > 0) {
@@ -145,17 +145,17 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                 try {
                     // Every word is updated with 1 before the shared list is emptied. A failure on
                     // any word stops the loop and skips the clearing.
-                    for (int j = 0; j < FavOfflineDictionaryActivity.words.size(); ++j) {
-                        ((FavClearAllClickListener) this.listener).activity.dbHelper.toggleFavorite(FavOfflineDictionaryActivity.words.get(j).id, 1);
+                    for (int j = 0; j < FavOfflineDictionaryActivity.wordList.size(); ++j) {
+                        ((DeleteAllClickListener) this.listener).activity.dbHelper.toggleFavorite(FavOfflineDictionaryActivity.wordList.get(j).id, 1);
                     }
                     // This empties TranslationListAdapter.items, not
-                    // FavOfflineDictionaryActivity.words, and then refreshes the favorites
+                    // FavOfflineDictionaryActivity.wordList, and then refreshes the favorites
                     // adapter.
                     TranslationListAdapter.items.clear();
                     FavOfflineDictionaryActivity.adapter.notifyDataSetChanged();
                 }
                 catch (Exception ex8) {
-                    Toast.makeText(((FavClearAllClickListener) this.listener).activity, "Sorry Something went Wrong", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(((DeleteAllClickListener) this.listener).activity, "Sorry Something went Wrong", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -163,9 +163,9 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                 dialogInterface.cancel();
                 // The database is reopened for each word. Each row gets isHistory 0 and the
                 // current time in milliseconds.
-                for (int k = 0; k < OfflineDictionaryActivity.words.size(); ++k) {
+                for (int k = 0; k < OfflineDictionaryActivity.wordList.size(); ++k) {
                     final DatabaseHelper dbHelper2 = ((OfflineDictionaryClearClickListener) this.listener).activity.dbHelper;
-                    final int id2 = OfflineDictionaryActivity.words.get(k).id;
+                    final int id2 = OfflineDictionaryActivity.wordList.get(k).id;
                     try {
                         dbHelper2.openDatabase();
                     }
@@ -182,7 +182,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                     }
                 }
                 // The list is cleared even when some updates failed.
-                OfflineDictionaryActivity.words.clear();
+                OfflineDictionaryActivity.wordList.clear();
                 OfflineDictionaryActivity.adapter.notifyDataSetChanged();
                 return;
             }

@@ -98,8 +98,8 @@ public final class LoadWordsTask extends AsyncTask<Void, Void, Void> {
                 cursor.close();
                 // The list and adapter are stored in static fields of the activity class, so they
                 // outlive this task and are replaced on every load.
-                FavOfflineDictionaryActivity.words = favItems;
-                FavOfflineDictionaryActivity.adapter = new TranslationListAdapter(favActivity, FavOfflineDictionaryActivity.words, new PurchaseAckListener());
+                FavOfflineDictionaryActivity.wordList = favItems;
+                FavOfflineDictionaryActivity.adapter = new TranslationListAdapter(favActivity, FavOfflineDictionaryActivity.wordList, new PurchaseAckListener());
                 favActivity.listView.setAdapter(FavOfflineDictionaryActivity.adapter);
                 favActivity.listView.setVisibility(View.VISIBLE);
                 // The emptiness check reads the adapter's static items, not favItems, so it holds
@@ -132,10 +132,10 @@ public final class LoadWordsTask extends AsyncTask<Void, Void, Void> {
                     } while (cursor.moveToNext());
                 }
                 cursor.close();
-                MyAddedOfflineDictionaryActivity.words = addItems;
+                MyAddedOfflineDictionaryActivity.wordList = addItems;
                 // The callback gets this task and the number 15; the number is passed on as it
                 // stands.
-                MyAddedOfflineDictionaryActivity.adapter = new TranslationListAdapter(addedActivity, MyAddedOfflineDictionaryActivity.words, new RefreshListenerBase(this, 15));
+                MyAddedOfflineDictionaryActivity.adapter = new TranslationListAdapter(addedActivity, MyAddedOfflineDictionaryActivity.wordList, new RefreshListenerBase(this, 15));
                 addedActivity.listView.setAdapter(MyAddedOfflineDictionaryActivity.adapter);
                 addedActivity.listView.setVisibility(View.VISIBLE);
                 if (TranslationListAdapter.items.size() <= 0) {
@@ -168,8 +168,8 @@ public final class LoadWordsTask extends AsyncTask<Void, Void, Void> {
                     } while (cursor.moveToNext());
                 }
                 cursor.close();
-                OfflineDictionaryActivity.words = historyItems;
-                OfflineDictionaryActivity.adapter = new TranslationListAdapter(activity2, OfflineDictionaryActivity.words, new PurchaseAckListener());
+                OfflineDictionaryActivity.wordList = historyItems;
+                OfflineDictionaryActivity.adapter = new TranslationListAdapter(activity2, OfflineDictionaryActivity.wordList, new PurchaseAckListener());
                 activity2.listView.setAdapter(OfflineDictionaryActivity.adapter);
                 activity2.listView.setVisibility(View.VISIBLE);
                 break;

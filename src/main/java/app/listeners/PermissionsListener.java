@@ -2,7 +2,6 @@ package app.listeners;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.net.Uri;
 import android.provider.MediaStore;
 import android.speech.SpeechRecognizer;
 import android.view.View;
@@ -20,7 +19,6 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Shared permission callback; the index says which click listener asked, and the stored listener
@@ -86,8 +84,7 @@ public final class PermissionsListener implements MultiplePermissionsListener {
                     return;
                 }
             case 1:
-                f0.k_2 pathStrategy;
-                Home home = ((CameraClickListener) this.listener).home;
+                Home home = ((StoragePermissionListener) this.listener).home;
                 Intent intentTakePicture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 try {
                     // On IOException tempFile keeps its previous value, possibly null, which the
@@ -99,37 +96,9 @@ public final class PermissionsListener implements MultiplePermissionsListener {
                 File file = home.tempFile;
                 // Without a file there is no output location, so the camera is not started.
                 if (file != null) {
-                    pathStrategy = FileProvider.c(home, "com.bj.ewetranslator");
-                    String canonicalPath;
-                    try {
-                        canonicalPath = file.getCanonicalPath();
-                    } catch (IOException e) {
-                        throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
-                    }
-                    // Pick the configured root with the longest path that contains the file
-                    Map.Entry<String, File> entry = null;
-                    for (Map.Entry<String, File> entry2 : pathStrategy.b.entrySet()) {
-                        String path = entry2.getValue().getPath();
-                        int length = path.length();
-                        boolean belongsToRoot = f0.k_2.a(canonicalPath, path);
-                        if (belongsToRoot && (entry == null || length > entry.getValue().getPath().length())) {
-                            entry = entry2;
-                        }
-                    }
-                    if (entry == null) {
-                        throw new IllegalArgumentException("Failed to find configured root that contains " + canonicalPath);
-                    }
-                    String path2 = entry.getValue().getPath();
-                    // The slash check avoids a leading slash in the relative part, e.g. root /a/
-                    // and file /a/b.jpg both give b.jpg.
-                    String relativePath = path2.endsWith("/") ? canonicalPath.substring(path2.length()) : canonicalPath.substring(path2.length() + 1);
-                    StringBuilder sb = new StringBuilder();
-                    sb.append(Uri.encode(entry.getKey()));
-                    sb.append('/');
-                    sb.append(Uri.encode(relativePath, "/"));
-                    // The camera app writes the full-size image to this content URI, built as
-                    // key/relative path under the provider authority.
-                    intentTakePicture.putExtra("output", new Uri.Builder().scheme("content").authority(pathStrategy.a).encodedPath(sb.toString()).build());
+                    // The camera app writes the full-size image to this content URI under the
+                    // provider authority.
+                    intentTakePicture.putExtra("output", FileProvider.getUriForFile(home, "com.bj.ewetranslator", file));
                 } else {
                     return;
                 }
@@ -167,7 +136,7 @@ public final class PermissionsListener implements MultiplePermissionsListener {
                 TextLangaugeActivity textLangaugeActivity = ((MicClickListener) this.listener).activity;
                 // The language tag is read from the spinner position each time, so a changed
                 // selection applies to the next recording.
-                textLangaugeActivity.languageTag = LanguageCodes.getLanguageTag(textLangaugeActivity.languageSpinner.getSelectedItemPosition());
+                textLangaugeActivity.languageTag = LanguageCodes.getLanguageTag(textLangaugeActivity.sourceSpinner.getSelectedItemPosition());
                 SpeechRecognizer speechRecognizer = SpeechRecognizer.createSpeechRecognizer(textLangaugeActivity);
                 Intent intent4 = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                 intent4.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");

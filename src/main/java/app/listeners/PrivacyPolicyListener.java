@@ -19,6 +19,6 @@ public final class PrivacyPolicyListener implements View.OnClickListener {
         Uri uri = Uri.parse(home.getResources().getString(R.string.privacyPolicy));
         home.startActivity(new Intent("android.intent.action.VIEW", uri));
         // Closes the drawer after the browser intent is started.
-        home.drawerLayout.b(home.drawerList);
+        home.drawerLayout.closeDrawer(home.drawerList);
     }
 }

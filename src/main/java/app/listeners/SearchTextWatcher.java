@@ -106,9 +106,9 @@ public final class SearchTextWatcher implements TextWatcher {
                     }
                     FavOfflineDictionaryActivity.wordList = arrayList;
                     TranslationListAdapter translationListAdapter = new TranslationListAdapter(favOfflineDictionaryActivity, FavOfflineDictionaryActivity.wordList, new PurchaseAckListener());
-                    FavOfflineDictionaryActivity.wordAdapter = translationListAdapter;
-                    favOfflineDictionaryActivity.wordListView.setAdapter(translationListAdapter);
-                    favOfflineDictionaryActivity.wordListView.setVisibility(0);
+                    FavOfflineDictionaryActivity.adapter = translationListAdapter;
+                    favOfflineDictionaryActivity.listView.setAdapter(translationListAdapter);
+                    favOfflineDictionaryActivity.listView.setVisibility(0);
                     // The emptiness check reads the adapter's static items, which the constructor
                     // just above is expected to have filled.
                     if (TranslationListAdapter.items.size() <= 0) {
@@ -144,9 +144,9 @@ public final class SearchTextWatcher implements TextWatcher {
                     }
                     MyAddedOfflineDictionaryActivity.wordList = arrayList2;
                     TranslationListAdapter translationListAdapter2 = new TranslationListAdapter(myAddedOfflineDictionaryActivity, MyAddedOfflineDictionaryActivity.wordList, new RefreshListenerBase(this, 14));
-                    MyAddedOfflineDictionaryActivity.wordAdapter = translationListAdapter2;
-                    myAddedOfflineDictionaryActivity.wordListView.setAdapter(translationListAdapter2);
-                    myAddedOfflineDictionaryActivity.wordListView.setVisibility(0);
+                    MyAddedOfflineDictionaryActivity.adapter = translationListAdapter2;
+                    myAddedOfflineDictionaryActivity.listView.setAdapter(translationListAdapter2);
+                    myAddedOfflineDictionaryActivity.listView.setVisibility(0);
                     if (TranslationListAdapter.items.size() <= 0) {
                         Toast.makeText(myAddedOfflineDictionaryActivity, "No Suggestion for " + ((Object) s), Toast.LENGTH_SHORT).show();
                         return;
@@ -182,9 +182,9 @@ public final class SearchTextWatcher implements TextWatcher {
                     }
                     OfflineDictionaryActivity.wordList = arrayList3;
                     TranslationListAdapter translationListAdapter3 = new TranslationListAdapter(offlineDictionaryActivity, OfflineDictionaryActivity.wordList, new PurchaseAckListener());
-                    OfflineDictionaryActivity.wordAdapter = translationListAdapter3;
-                    offlineDictionaryActivity.wordListView.setAdapter(translationListAdapter3);
-                    offlineDictionaryActivity.wordListView.setVisibility(0);
+                    OfflineDictionaryActivity.adapter = translationListAdapter3;
+                    offlineDictionaryActivity.listView.setAdapter(translationListAdapter3);
+                    offlineDictionaryActivity.listView.setVisibility(0);
                     if (TranslationListAdapter.items.size() <= 0) {
                         Toast.makeText(offlineDictionaryActivity, "No Suggestion for " + ((Object) s), Toast.LENGTH_SHORT).show();
                         return;
@@ -192,7 +192,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     return;
                 }
                 // Only this mode hides the result list when the field is cleared.
-                offlineDictionaryActivity.wordListView.setVisibility(8);
+                offlineDictionaryActivity.listView.setVisibility(8);
                 return;
             default:
                 return;

@@ -225,7 +225,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
                     TextView statusText = act.speakDialog.findViewById(R.id.dlang);
                     // Shows the name for the spinner's position, which must be a valid index into
                     // languageNames.
-                    statusText.setText(LanguageCodes.languageNames[act.languageSpinner.getSelectedItemPosition()]);
+                    statusText.setText(LanguageCodes.languageNames[act.sourceSpinner.getSelectedItemPosition()]);
                 }
             } catch (WindowManager.BadTokenException e) {
                 Log.w("TextLangaugeActivity", "Dialog show skipped due to invalid window token.", e);

@@ -17,10 +17,10 @@ public final class SwapLanguageListener implements View.OnClickListener {
     public void onClick(View v) {
         TextLangaugeActivity textLangaugeActivity = activity;
         try {
-            String sourceString = textLangaugeActivity.sourceText.getText().toString();
-            String targetString = textLangaugeActivity.targetText.getText().toString();
-            textLangaugeActivity.sourceText.setText(targetString);
-            textLangaugeActivity.targetText.setText(sourceString);
+            String sourceString = textLangaugeActivity.inputText.getText().toString();
+            String targetString = textLangaugeActivity.resultText.getText().toString();
+            textLangaugeActivity.inputText.setText(targetString);
+            textLangaugeActivity.resultText.setText(sourceString);
             // The source position is saved first because the source spinner is overwritten on the
             // next line.
             int temp = textLangaugeActivity.sourceSpinner.getSelectedItemPosition();
@@ -28,9 +28,9 @@ public final class SwapLanguageListener implements View.OnClickListener {
                     .setSelection(textLangaugeActivity.targetSpinner.getSelectedItemPosition());
             // The target spinner is not changed yet, so this stores the old target as the new
             // source.
-            LanguageCodes.sourceLanguagePosition = textLangaugeActivity.targetSpinner.getSelectedItemPosition();
+            LanguageCodes.smallTextSize = textLangaugeActivity.targetSpinner.getSelectedItemPosition();
             textLangaugeActivity.targetSpinner.setSelection(temp);
-            LanguageCodes.targetLanguagePosition = temp;
+            LanguageCodes.largeTextSize = temp;
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -27,7 +27,7 @@ public final class TranslateClickListener implements View.OnClickListener {
         try {
             // Empty input only shows a toast, with no request and no dialog. Whitespace-only text
             // passes this check and is sent trimmed to empty.
-            if (textLangaugeActivity.sourceText.length() > 0) {
+            if (textLangaugeActivity.inputText.length() > 0) {
                 InputMethodManager imm = (InputMethodManager) textLangaugeActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 View currentFocusedView = textLangaugeActivity.getCurrentFocus();
                 // A new unattached View stands in here, so getWindowToken is never called on null.
@@ -44,7 +44,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                 textLangaugeActivity.progressDialog.show();
                 try {
                     // The text is URL-encoded as UTF-8 because it goes into the q query parameter.
-                    String text = URLEncoder.encode(textLangaugeActivity.sourceText.getText().toString().trim(), "UTF-8");
+                    String text = URLEncoder.encode(textLangaugeActivity.inputText.getText().toString().trim(), "UTF-8");
                     String url = "https://translate.googleapis.com/translate_a/single?client=gtx&sl=" + LanguageCodes.getLanguageCode(textLangaugeActivity.sourceSpinner.getSelectedItemPosition()) + "&tl="
                             + LanguageCodes.getLanguageCode(textLangaugeActivity.targetSpinner.getSelectedItemPosition())
                             + "&dt=t&ie=UTF-8&oe=UTF-8&q=" + text;

@@ -288,13 +288,13 @@ public final class TranslationTask extends AsyncTask
                     for (int j = 0; j < jsonArray.getJSONArray(0).length(); ++j) {
                         translated += jsonArray.getJSONArray(0).getJSONArray(j).getString(0);
                     }
-                    textLangaugeActivity.outputText.setText(translated);
+                    textLangaugeActivity.resultText.setText(translated);
                     // History is saved only after a successful parse. The stored output is read
-                    // back from outputText and trimmed, so it matches what the user sees.
-                    textLangaugeActivity.historyDatabase.addHistory(textLangaugeActivity.sourceLanguageSpinner.getSelectedItem().toString(), textLangaugeActivity.inputText.getText().toString().trim(), textLangaugeActivity.targetLanguageSpinner.getSelectedItem().toString(), textLangaugeActivity.outputText.getText().toString().trim());
+                    // back from resultText and trimmed, so it matches what the user sees.
+                    textLangaugeActivity.historyDatabase.addHistory(textLangaugeActivity.sourceSpinner.getSelectedItem().toString(), textLangaugeActivity.inputText.getText().toString().trim(), textLangaugeActivity.targetSpinner.getSelectedItem().toString(), textLangaugeActivity.resultText.getText().toString().trim());
                     // The target code comes from the spinner's position, so the spinner order must
                     // match the order LanguageCodes expects.
-                    textLangaugeActivity.targetLanguageCode = LanguageCodes.getLanguageTag(textLangaugeActivity.targetLanguageSpinner.getSelectedItemPosition());
+                    textLangaugeActivity.targetLanguageCode = LanguageCodes.getLanguageTag(textLangaugeActivity.targetSpinner.getSelectedItemPosition());
                     // The result of setLanguage is kept in ttsLanguageResult, which tells whether
                     // the TTS engine supports the target locale.
                     textLangaugeActivity.ttsLanguageResult = textLangaugeActivity.textToSpeech.setLanguage(new Locale(textLangaugeActivity.targetLanguageCode));
@@ -315,21 +315,21 @@ public final class TranslationTask extends AsyncTask
                 historyActivity.progressBar.setVisibility(8);
                 // historyItems was reset in onPreExecute, so a size of 0 means the load found
                 // nothing, and the list gets no adapter.
-                if (historyActivity.historyItems.size() == 0) {
+                if (historyActivity.history.size() == 0) {
                     historyActivity.emptyView.setVisibility(0);
                     return;
                 }
                 historyActivity.emptyView.setVisibility(8);
-                final ArrayList items = historyActivity.historyItems;
+                final ArrayList items = historyActivity.history;
                 final MixedRowAdapter adapter = new MixedRowAdapter(0);
-                adapter.activity = historyActivity;
+                adapter.host = historyActivity;
                 adapter.items = items;
                 // The adapter gets its own HistoryDatabase instance, opened with the activity as
                 // its context.
-                adapter.database = new HistoryDatabase(historyActivity);
+                adapter.wrongAnswers = new HistoryDatabase(historyActivity);
                 HistoryDatabase.initialize();
-                historyActivity.historyAdapter = adapter;
-                historyActivity.historyList.setAdapter(adapter);
+                historyActivity.adapter = adapter;
+                historyActivity.recyclerView.setAdapter(adapter);
                 return;
             }
             case 0: {
@@ -357,8 +357,8 @@ public final class TranslationTask extends AsyncTask
                         case 0: {
                             chatMessage.receiverText = audioMessageChatActivity.receiverText;
                             chatMessage.receiverTranslation = translated;
-                            chatMessage.toLanguage = LanguageCodes.getLanguageCode(audioMessageChatActivity.senderLanguageSpinner.getSelectedItemPosition());
-                            chatMessage.fromLanguage = LanguageCodes.getLanguageCode(audioMessageChatActivity.receiverLanguageSpinner.getSelectedItemPosition());
+                            chatMessage.toLanguage = LanguageCodes.getLanguageCode(audioMessageChatActivity.sourceSpinner.getSelectedItemPosition());
+                            chatMessage.fromLanguage = LanguageCodes.getLanguageCode(audioMessageChatActivity.targetSpinner.getSelectedItemPosition());
                             chatMessage.messageType = "receiver";
                             // The same ChatMessage object held by the activity is added. A fresh
                             // one per message is needed, or earlier rows change when it is edited
@@ -366,7 +366,7 @@ public final class TranslationTask extends AsyncTask
                             audioMessageChatActivity.messages.add(chatMessage);
                             // After add, size - 1 is the index of the new row, which keeps the
                             // adapter in step with the list.
-                            audioMessageChatActivity.messageAdapter.notifyItemInserted(audioMessageChatActivity.messages.size() - 1);
+                            audioMessageChatActivity.adapter.notifyItemInserted(audioMessageChatActivity.messages.size() - 1);
                             // Right after an add, size is at least 1, so this branch only ever
                             // shows the list.
                             if (audioMessageChatActivity.messages.size() == 0) {
@@ -382,10 +382,10 @@ public final class TranslationTask extends AsyncTask
                             chatMessage.senderText = audioMessageChatActivity.senderText;
                             chatMessage.senderTranslation = translated;
                             chatMessage.messageType = "sender";
-                            chatMessage.fromLanguage = LanguageCodes.getLanguageCode(audioMessageChatActivity.senderLanguageSpinner.getSelectedItemPosition());
-                            chatMessage.toLanguage = LanguageCodes.getLanguageCode(audioMessageChatActivity.receiverLanguageSpinner.getSelectedItemPosition());
+                            chatMessage.fromLanguage = LanguageCodes.getLanguageCode(audioMessageChatActivity.sourceSpinner.getSelectedItemPosition());
+                            chatMessage.toLanguage = LanguageCodes.getLanguageCode(audioMessageChatActivity.targetSpinner.getSelectedItemPosition());
                             audioMessageChatActivity.messages.add(chatMessage);
-                            audioMessageChatActivity.messageAdapter.notifyItemInserted(audioMessageChatActivity.messages.size() - 1);
+                            audioMessageChatActivity.adapter.notifyItemInserted(audioMessageChatActivity.messages.size() - 1);
                             if (audioMessageChatActivity.messages.size() == 0) {
                                 audioMessageChatActivity.emptyView.setVisibility(0);
                                 audioMessageChatActivity.chatRecyclerView.setVisibility(8);
@@ -421,8 +421,8 @@ public final class TranslationTask extends AsyncTask
                 final HistoryActivity historyActivity = (HistoryActivity)this.target;
                 // A new list is made on the main thread before the worker starts, so a previous
                 // run's rows never carry over into this load.
-                historyActivity.historyItems = new ArrayList<>();
-                historyActivity.historyItems.clear();
+                historyActivity.history = new ArrayList<>();
+                historyActivity.history.clear();
                 // The progress bar is shown here and hidden in onPostExecute; mode 1 is the only
                 // mode that touches it.
                 historyActivity.progressBar.setVisibility(0);

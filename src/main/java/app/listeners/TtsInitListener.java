@@ -60,14 +60,14 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             }
             case 1: {
                 if (n == 0) {
-                    ((TextLangaugeActivity) this.owner).tts.setEngineByPackageName("com.google.android.tts");
-                    int result = ((TextLangaugeActivity) this.owner).tts.setLanguage(new Locale("hi", "IN"));
+                    ((TextLangaugeActivity) this.owner).textToSpeech.setEngineByPackageName("com.google.android.tts");
+                    int result = ((TextLangaugeActivity) this.owner).textToSpeech.setLanguage(new Locale("hi", "IN"));
                     if (result != TextToSpeech.LANG_MISSING_DATA && result != TextToSpeech.LANG_NOT_SUPPORTED) {
                         Log.d("TTS", "TextToSpeech initialized successfully with Hindi language");
                     } else {
                         Log.e("TTS", "Hindi language not supported");
                     }
-                    result = ((TextLangaugeActivity) this.owner).tts.setLanguage(new Locale("ur", "PK"));
+                    result = ((TextLangaugeActivity) this.owner).textToSpeech.setLanguage(new Locale("ur", "PK"));
                     if (result != TextToSpeech.LANG_MISSING_DATA && result != TextToSpeech.LANG_NOT_SUPPORTED) {
                         Log.d("TTS", "TextToSpeech initialized successfully with Urdu language");
                     } else {

@@ -35,7 +35,7 @@ public class AudioMessageChatActivity extends AppCompatActivity implements View.
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(R.layout.activity_audio_chat);
+        setContentView(R.layout.activity_audio_message_chat);
     }
 
     public final String translate(String url) {

@@ -26,6 +26,7 @@ import app.listeners.RecordAudioPermissionListener;
 import app.listeners.SearchTextWatcher;
 
 import app.chat.TranslationListAdapter;
+import app.model.WordEntry;
 
 import app.database.DatabaseHelper;
 
@@ -39,7 +40,7 @@ public class FavOfflineDictionaryActivity extends AppCompatActivity {
     /**
      * Static fields, so they are shared by every instance of this activity and outlive it.
      */
-    public static ArrayList wordList;
+    public static ArrayList<WordEntry> wordList;
     public static TranslationListAdapter adapter;
     public DatabaseHelper dbHelper;
 

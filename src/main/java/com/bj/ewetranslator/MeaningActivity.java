@@ -50,7 +50,7 @@ public class MeaningActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
             fragment.setArguments(arguments);
-            getSupportFragmentManager().beginTransaction().add(R.id.meaningContainer, fragment).commit();
+            getSupportFragmentManager().beginTransaction().add(R.id.fragmentContainer, fragment).commit();
         }
     }
 }

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.ArrayList;
 
 import app.chat.TranslationListAdapter;
+import app.model.WordEntry;
 import app.database.DatabaseHelper;
 import app.listeners.DictionaryItemClickListener;
 import app.listeners.LanguageCodes;
@@ -28,7 +29,7 @@ import theme.ThemeColors;
  */
 public class MyAddedOfflineDictionaryActivity extends AppCompatActivity {
     public ListView listView;
-    public static ArrayList wordList;
+    public static ArrayList<WordEntry> wordList;
     public static TranslationListAdapter adapter;
     public DatabaseHelper dbHelper;
     public EditText searchView;
@@ -36,7 +37,7 @@ public class MyAddedOfflineDictionaryActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(R.layout.activity_dictionary);
+        setContentView(R.layout.activity_my_added_dictionary);
         LanguageCodes.loadBannerAd(this, findViewById(R.id.layBanner));
         dbHelper = new DatabaseHelper(this);
         listView = findViewById(R.id.enToHinListView);

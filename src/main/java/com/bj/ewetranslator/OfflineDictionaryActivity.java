@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.ArrayList;
 
 import app.chat.TranslationListAdapter;
+import app.model.WordEntry;
 import app.database.DatabaseHelper;
 import app.listeners.DictionaryItemClickListener;
 import app.listeners.LanguageCodes;
@@ -29,7 +30,7 @@ import theme.ThemeColors;
  */
 public class OfflineDictionaryActivity extends AppCompatActivity {
     public ListView listView;
-    public static ArrayList wordList;
+    public static ArrayList<WordEntry> wordList;
     public static TranslationListAdapter adapter;
     public DatabaseHelper dbHelper;
     public EditText searchView;

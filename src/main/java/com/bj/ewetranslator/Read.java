@@ -24,9 +24,9 @@ public class Read extends AppCompatActivity {
         setContentView(R.layout.activity_read);
         this.inputText = (EditText) findViewById(R.id.editText);
         this.tts = new TextToSpeech(this, new TtsInitListener(this, 0));
-        findViewById(R.id.clear).setOnClickListener(new ClearTextClickListener2(this));
-        findViewById(R.id.paste).setOnClickListener(new PasteClipboardClickListener(this));
-        findViewById(R.id.speak).setOnClickListener(new ReadSpeakClickListener(this));
+        findViewById(R.id.btnClear).setOnClickListener(new ClearTextClickListener2(this));
+        findViewById(R.id.btnPaste).setOnClickListener(new PasteClipboardClickListener(this));
+        findViewById(R.id.btnSpeak).setOnClickListener(new ReadSpeakClickListener(this));
     }
 
     @Override

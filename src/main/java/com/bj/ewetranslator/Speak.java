@@ -39,8 +39,8 @@ public class Speak extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_speak);
-        this.outputText = (TextView) findViewById(R.id.outputText);
-        this.languageSpinner = (Spinner) findViewById(R.id.languageSpinner);
+        this.outputText = (TextView) findViewById(R.id.tvOutput);
+        this.languageSpinner = (Spinner) findViewById(R.id.spinnerLanguage);
         this.languageSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, LanguageCodes.languageNames));
         SharedPreferences preferences = getSharedPreferences("settings", MODE_PRIVATE);
         int saved = java.util.Arrays.asList(LanguageCodes.languageNames).indexOf(preferences.getString("selected_language", "English"));
@@ -49,7 +49,7 @@ public class Speak extends AppCompatActivity {
         this.recognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
         this.speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this);
         this.speechRecognizer.setRecognitionListener(new SpeechRecognitionListener(this, 0));
-        findViewById(R.id.startButton).setOnClickListener(new ClickForwarder(1, this, preferences));
+        findViewById(R.id.btnStart).setOnClickListener(new ClickForwarder(1, this, preferences));
     }
 
     @Override

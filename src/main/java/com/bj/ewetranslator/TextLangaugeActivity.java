@@ -31,8 +31,8 @@ public class TextLangaugeActivity extends AppCompatActivity {
     public EditText resultText;
     public Spinner sourceSpinner;
     public Spinner targetSpinner;
-    public String sourceLanguageTag;
-    public String targetLanguageTag;
+    public String languageTag;
+    public String targetLanguageCode;
     public int ttsLanguageResult;
     public boolean isFavorite;
     public DatabaseHelper favoriteDb;

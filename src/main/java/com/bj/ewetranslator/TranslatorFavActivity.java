@@ -15,7 +15,7 @@ public class TranslatorFavActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(R.layout.activity_history);
+        setContentView(R.layout.activity_translator_fav);
         this.favoritesDb = new DatabaseHelper(this);
     }
 }
