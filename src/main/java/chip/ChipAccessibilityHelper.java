@@ -4,13 +4,13 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
+
 import com.google.android.material.chip.Chip;
-import com.karumi.dexter.R;
+import com.google.android.material.R;
 
 import java.util.ArrayList;
-
-import accessibility.NodeAction;
-import accessibility.NodeInfoWrapper;
 
 import widget.VirtualViewHelper;
 
@@ -27,17 +27,17 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
     // Id 0, the chip body, is always listed; id 1, the close icon, is listed only when the chip
     // allows it and it is shown with a listener set.
     virtualViewIds.add(0);
-    if (chip.c()
-        && chip.e != null
-        && chip.e.closeIconVisible
-        && chip.h != null) {
+    if (chip.getCloseIcon() != null
+        && chip.getChipDrawable() != null
+        && chip.isCloseIconVisible()
+        && ChipInternals.onCloseIconClickListener(chip) != null) {
       virtualViewIds.add(1);
     }
   }
 
   @Override
-  public final void onPopulateNodeForVirtualView(int virtualViewId, NodeInfoWrapper node) {
-    AccessibilityNodeInfo nodeInfo = node.info;
+  public final void onPopulateNodeForVirtualView(int virtualViewId, AccessibilityNodeInfoCompat node) {
+    AccessibilityNodeInfo nodeInfo = node.unwrap();
     if (virtualViewId == 1) {
       CharSequence closeIconDescription = chip.getCloseIconContentDescription();
       if (closeIconDescription != null) {
@@ -50,14 +50,14 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
             !TextUtils.isEmpty(chipText) ? chipText : ""
             ).trim());
       }
-      nodeInfo.setBoundsInParent(Chip.a(chip));
-      node.addAction(NodeAction.ACTION_CLICK);
+      nodeInfo.setBoundsInParent(ChipInternals.closeIconTouchBoundsInt(chip));
+      node.addAction(AccessibilityActionCompat.ACTION_CLICK);
       nodeInfo.setEnabled(chip.isEnabled());
     } else {
       // Every id other than 1 is the chip body, which gets empty text and the fixed bounds in
-      // Chip.w.
+      // Chip's EMPTY_BOUNDS.
       nodeInfo.setContentDescription("");
-      nodeInfo.setBoundsInParent(Chip.w);
+      nodeInfo.setBoundsInParent(ChipInternals.emptyBounds());
     }
   }
 }

@@ -14,8 +14,8 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
   @Override
   public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
     // Forwards only when an inner listener is set; with none, the check change is ignored here.
-    if (chip.i != null) {
-      chip.i.onCheckedChanged(buttonView, isChecked);
+    if (ChipInternals.onCheckedChangeListenerInternal(chip) != null) {
+      ChipInternals.onCheckedChangeListenerInternal(chip).onCheckedChanged(chip, isChecked);
     }
   }
 }

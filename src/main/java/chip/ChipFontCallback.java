@@ -3,15 +3,14 @@ package chip;
 import android.graphics.Typeface;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
+import com.google.android.material.internal.TextDrawableHelper;
+import com.google.android.material.internal.TextDrawableHelper.TextDrawableDelegate;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
-import font.FontCallback;
-
-import text.TextMeasureHelper;
-import text.TextSizeListener;
-
-public final class ChipFontCallback extends FontCallback {
+public final class ChipFontCallback extends TextAppearanceFontCallback {
     /**
-     * Picks how target is cast: 0 means a Chip, any other value means a TextMeasureHelper.
+     * Picks how target is cast: 0 means a Chip, any other value means a TextDrawableHelper.
      */
     public final int kind;
     public final Object target;
@@ -30,10 +29,10 @@ public final class ChipFontCallback extends FontCallback {
             case 0:
                 {
                     Chip chip = (Chip) target;
-                    ChipBackgroundDrawable chipDrawableDelegate = chip.e;
+                    ChipDrawable chipDrawableDelegate = (ChipDrawable) chip.getChipDrawable();
                     // Sets the text again after the font arrives, taking the drawable's text when
                     // drawText is set, so the chip is laid out again with the new typeface.
-                    chip.setText(chipDrawableDelegate.drawText ? chipDrawableDelegate.text : chip.getText());
+                    chip.setText(ChipInternals.shouldDrawText(chipDrawableDelegate) ? chipDrawableDelegate.getText() : chip.getText());
                     chip.requestLayout();
                     chip.invalidate();
                     return;
@@ -61,11 +60,11 @@ public final class ChipFontCallback extends FontCallback {
     }
 
     private void markTextWidthDirty() {
-        TextMeasureHelper helper = (TextMeasureHelper) target;
-        helper.textWidthDirty = true;
+        TextDrawableHelper helper = (TextDrawableHelper) target;
+        helper.setTextWidthDirty(true);
         // The listener is held through a reference that can return null, so the notice is skipped
         // once it is gone.
-        TextSizeListener listener = (TextSizeListener) helper.delegate.get();
+        TextDrawableDelegate listener = (TextDrawableDelegate) ChipInternals.delegate(helper).get();
         if (listener != null) {
             listener.onTextSizeChange();
         }

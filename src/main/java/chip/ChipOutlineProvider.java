@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
 
 public final class ChipOutlineProvider extends ViewOutlineProvider {
     public final Chip chip;
@@ -15,7 +16,7 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
 
     @Override
     public final void getOutline(View view, Outline outline) {
-        ChipBackgroundDrawable chipDrawableDelegate = chip.e;
+        ChipDrawable chipDrawableDelegate = (ChipDrawable) chip.getChipDrawable();
         // With no drawable there is nothing to trace, so the outline is made fully transparent.
         if (chipDrawableDelegate != null) {
             chipDrawableDelegate.getOutline(outline);
