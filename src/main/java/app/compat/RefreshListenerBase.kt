@@ -1,5 +1,6 @@
 package app.compat
 
+import android.app.Activity
 import android.content.ClipData
 import android.content.Context
 import android.content.Intent
@@ -12,33 +13,33 @@ import android.os.SystemClock
 import android.util.Log
 import android.view.ContentInfo
 import android.view.MenuItem
+import android.view.ViewConfiguration
 import android.widget.Toast
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuItemImpl
+import androidx.core.os.HandlerCompat
+import androidx.core.view.ContentInfoCompat
 import androidx.core.widget.NestedScrollView
 import androidx.emoji2.text.t_2
 import assembly.MultiFactory
-import clock.WallClock
-import com.applovin.impl.x9_2
-import com.bj.ewetranslator.AudioMessageChatActivity
+import app.chat.DataChangeListener
+import app.listeners.AdCompletionCallback
+import app.listeners.LoadWordsTask
+import app.listeners.SearchTextWatcher
+import calendar.style.PurchaseAckListener
 import com.bj.ewetranslator.Home
 import com.bj.ewetranslator.MyAddedOfflineDictionaryActivity
-import com.bj.ewetranslator.Settings
 import com.bj.ewetranslator.WebPageActivity
 import com.google.android.gms.tasks.OnFailureListener
 import component.EventComponent
 import component.ExecutorFactory
 import content.ContentCallback
 import content.ContentInfoBuilder
-import content.ContentInfoWrapper
-import contentinfo.PlatformContentInfo
 import database.EventDatabaseHelper
 import database.EventStoreFactory
-import defaults.SchedulerConfig
-import delegate.ActivityDelegate
+import compat.ActivityDelegateImpl
 import delegate.PanelState
-import events.EventCallback
 import factories.DualFactory
-import flow.CollectableFlow
-import flow.FlowSink
 import flowinternal.CheckedSink
 import holders.ValueHolder
 import inject.CachingProvider
@@ -49,37 +50,34 @@ import java.util.HashSet
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import kotlin.coroutines.coroutineContext
-import listeners.TaskCallback
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import listener.IntKeyedListener
 import menu.CascadingPopup
 import menu.HoverCloseRunnable
-import menu.MenuEntry
-import menu.MenuModel
 import menu.MenuPresenterCallback
 import menu.ShownMenu
 import net.ConnectionRoute
-import os.HandlerFactory
 import providers.InstanceProvider
 import startup.InitializerFactory
 import suppliers.ContextSupplier
-import text.StringHelper
 import tree.TreeElement
 import tree.TreeObject
 import uptime.UptimeClock
-import view.ActivityOwner
 import view.FlingTarget
-import widget.ActionCallback
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import widget.MenuHoverListener
 import widget.WorkFactory
 
-class RefreshListenerBase : CollectableFlow<Any?>,
+class RefreshListenerBase : Flow<Any?>,
     MenuPresenterCallback,
     InstanceFactory,
     MenuHoverListener,
-    ActionCallback,
+    SwipeRefreshLayout.OnRefreshListener,
     FlingTarget,
-    TaskCallback,
+    AdCompletionCallback,
     OnFailureListener,
-    EventCallback,
+    DataChangeListener,
     ContentInfoBuilder,
     ContentCallback {
     companion object {
@@ -117,7 +115,7 @@ class RefreshListenerBase : CollectableFlow<Any?>,
                 // From API 28 the factory is used; older releases reach the three-argument
                 // constructor by reflection, passing true as the last argument.
                 val handlerCompatImpl: Handler =
-                    if (Build.VERSION.SDK_INT >= 28) HandlerFactory.createAsync(looper) else {
+                    if (Build.VERSION.SDK_INT >= 28) HandlerCompat.createAsync(looper) else {
                         try {
                             Handler::class.java.getDeclaredConstructor(
                                 Looper::class.java,
@@ -176,13 +174,13 @@ class RefreshListenerBase : CollectableFlow<Any?>,
     /**
      * Kind 3: collect() runs this block against a checked sink.
      */
-    constructor(block: suspend FlowSink<Any?>.() -> Unit) {
+    constructor(block: suspend FlowCollector<Any?>.() -> Unit) {
         this.target = block
         this.kind = 3
     }
 
     constructor(target: ClipData, flags: Int) {
-        this.target = x9_2.g(target, flags)
+        this.target = ContentInfo.Builder(target, flags)
         this.kind = 17
     }
 
@@ -220,7 +218,7 @@ class RefreshListenerBase : CollectableFlow<Any?>,
         val scheduler = t_2(
             appContainerImpl.contextHolder,
             appContainerImpl.eventStoreProvider,
-            SchedulerConfig(), 14
+            PurchaseAckListener(), 14
         )
 
         val multiFactory = MultiFactory(
@@ -257,14 +255,14 @@ class RefreshListenerBase : CollectableFlow<Any?>,
     }
 
     override fun onRefresh() {
-        (target as WebPageActivity).webView.reload()
+        (target as WebPageActivity).webViewToolBar.reload()
     }
 
     override
     fun onMenuOpenedChanged(
-        menu: MenuModel
+        menu: MenuBuilder
     ): Boolean {
-        (target as ActivityDelegate).let {
+        (target as ActivityDelegateImpl).let {
             // Only the root menu is reported, and only when an action bar is present.
             val btOld = menu === menu.getRootMenu() &&
                     it.hasActionBar
@@ -292,12 +290,12 @@ class RefreshListenerBase : CollectableFlow<Any?>,
      * Removes only callbacks posted with this menu as the token, such as the delayed close from
      * postMenuUpdate.
      */
-    override fun cancelPendingMenuClose(menu: MenuModel, subMenu: MenuItem) {
+    override fun cancelPendingMenuClose(menu: MenuBuilder, subMenu: MenuItem) {
         (target as CascadingPopup).handler.removeCallbacksAndMessages(menu)
     }
 
-    override fun setMenuSelected(menu: MenuModel, btSelected: Boolean) {
-        (target as ActivityDelegate).let {
+    override fun setMenuSelected(menu: MenuBuilder, btSelected: Boolean) {
+        (target as ActivityDelegateImpl).let {
             var menu = menu
             // Panels are looked up by their root menu, so a submenu is replaced by its root first.
             val obtainMenuPanel = menu.getRootMenu()
@@ -336,7 +334,7 @@ class RefreshListenerBase : CollectableFlow<Any?>,
 
     override fun getScrollFactor(): Float {
         // The factor is negated before it is returned.
-        return -(target as NestedScrollView).verticalScrollFactorCompat
+        return -ViewConfiguration.get((target as NestedScrollView).context).scaledVerticalScrollFactor
     }
 
     override fun scrollBy(y: Float): Boolean {
@@ -344,14 +342,14 @@ class RefreshListenerBase : CollectableFlow<Any?>,
         // before the new scroll.
         if (y != 0.0f) {
             stopScroll()
-            (target as NestedScrollView).k(y.toInt())
+            (target as NestedScrollView).fling(y.toInt())
             return true
         }
         return false
     }
 
     override fun stopScroll() {
-        (target as NestedScrollView).d.abortAnimation()
+        (target as NestedScrollView).fling(0)
     }
 
     override fun onFailure(exception: Exception) {
@@ -363,26 +361,26 @@ class RefreshListenerBase : CollectableFlow<Any?>,
         ).show()
     }
 
-    override suspend fun collect(collector: FlowSink<Any?>) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         // The collector is wrapped in a checked sink, and the finally block releases it even when
         // the block throws or is cancelled.
         val safeCollector = CheckedSink(collector, coroutineContext)
         try {
-            (target as suspend FlowSink<Any?>.() -> Unit).invoke(safeCollector)
+            (target as suspend FlowCollector<Any?>.() -> Unit).invoke(safeCollector)
         } finally {
             safeCollector.releaseIntercepted()
         }
     }
 
     override fun onComplete() {
-        // Kind 11 finishes the chat activity; every other kind treats target as Settings.
+        // Kind 11 finishes the chat activity; every other kind finishes the activity it was given.
         when(kind) {
             11 -> {
-                (target as AudioMessageChatActivity).finish()
+                (target as Activity).finish()
             }
 
             else -> {
-                (target as Settings).finish()
+                (target as Activity).finish()
             }
         }
     }
@@ -405,8 +403,8 @@ class RefreshListenerBase : CollectableFlow<Any?>,
 
     override
     fun postMenuUpdate(
-        menu: MenuModel,
-        menuItemImpl: MenuEntry
+        menu: MenuBuilder,
+        menuItemImpl: MenuItemImpl
     ) {
         (target as CascadingPopup).let {
             val handler = it.handler
@@ -444,18 +442,18 @@ class RefreshListenerBase : CollectableFlow<Any?>,
     }
 
     override fun setContentUri(uri: Uri?) {
-        x9_2.p((target as ContentInfo.Builder), uri)
+        (target as ContentInfo.Builder).setLinkUri(uri)
     }
 
     override fun setFlags(flags: Int) {
-        x9_2.o((target as ContentInfo.Builder), flags)
+        (target as ContentInfo.Builder).setFlags(flags)
     }
 
     override fun setExtras(extras: Bundle?) {
-        x9_2.q((target as ContentInfo.Builder), extras)
+        (target as ContentInfo.Builder).setExtras(extras)
     }
 
-    override fun build() = ContentInfoWrapper(PlatformContentInfo((target as ContentInfo.Builder).build()))
+    override fun build() = ContentInfoCompat.toContentInfoCompat((target as ContentInfo.Builder).build())
 
     override fun toString(): String {
         val obj = target
@@ -463,7 +461,7 @@ class RefreshListenerBase : CollectableFlow<Any?>,
         // text.
         return when (kind) {
             4 -> {
-                StringHelper.appendAndFinish(StringBuilder("<"), obj as String?, '>')
+                StringBuilder("<").append(obj as String?).append('>').toString()
             }
 
             else -> {
@@ -473,8 +471,8 @@ class RefreshListenerBase : CollectableFlow<Any?>,
     }
 
     override fun onDataChanged() {
-        (target as ActivityOwner).let {
-            it.activity.let { me ->
+        (if (target is SearchTextWatcher) (target as SearchTextWatcher).target else (target as LoadWordsTask).activity).let {
+            it.let { me ->
                 me as MyAddedOfflineDictionaryActivity
                 // The new instance is started before finish(), so the activity is relaunched
                 // rather than just closed.
@@ -496,7 +494,7 @@ class RefreshListenerBase : CollectableFlow<Any?>,
     override fun get(): Any? = when(kind) {
         7 -> {
             val gp = (target as ValueHolder).value as Context?
-            val jkf = WallClock(12)
+            val jkf = IntKeyedListener(12)
 
             val jkp = UptimeClock()
 

@@ -8,12 +8,11 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.billing.PurchaseAckListener;
-import app.callbacks.ItemCallbackListener;
+import calendar.style.PurchaseAckListener;
+import app.compat.RefreshListenerBase;
 import app.chat.TranslationListAdapter;
 import app.database.DatabaseHelper;
 import app.model.WordEntry;
-import app.util.IntKeyedListener;
 
 import com.bj.ewetranslator.FavOfflineDictionaryActivity;
 import com.bj.ewetranslator.MyAddedOfflineDictionaryActivity;
@@ -136,7 +135,7 @@ public final class LoadWordsTask extends AsyncTask<Void, Void, Void> {
                 MyAddedOfflineDictionaryActivity.words = addItems;
                 // The callback gets this task and the number 15; the number is passed on as it
                 // stands.
-                MyAddedOfflineDictionaryActivity.adapter = new TranslationListAdapter(addedActivity, MyAddedOfflineDictionaryActivity.words, new ItemCallbackListener(this, 15));
+                MyAddedOfflineDictionaryActivity.adapter = new TranslationListAdapter(addedActivity, MyAddedOfflineDictionaryActivity.words, new RefreshListenerBase(this, 15));
                 addedActivity.listView.setAdapter(MyAddedOfflineDictionaryActivity.adapter);
                 addedActivity.listView.setVisibility(View.VISIBLE);
                 if (TranslationListAdapter.items.size() <= 0) {
@@ -170,7 +169,7 @@ public final class LoadWordsTask extends AsyncTask<Void, Void, Void> {
                 }
                 cursor.close();
                 OfflineDictionaryActivity.words = historyItems;
-                OfflineDictionaryActivity.adapter = new TranslationListAdapter(activity2, OfflineDictionaryActivity.words, new IntKeyedListener(10));
+                OfflineDictionaryActivity.adapter = new TranslationListAdapter(activity2, OfflineDictionaryActivity.words, new PurchaseAckListener());
                 activity2.listView.setAdapter(OfflineDictionaryActivity.adapter);
                 activity2.listView.setVisibility(View.VISIBLE);
                 break;

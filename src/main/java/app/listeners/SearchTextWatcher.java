@@ -8,11 +8,10 @@ import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.widget.Toast;
 
-import app.actions.ConsumeListener;
-import app.callbacks.IntKeyedListener;
+import calendar.style.PurchaseAckListener;
 import app.chat.TranslationListAdapter;
 import app.database.DatabaseHelper;
-import app.handlers.RefreshListenerBase;
+import app.compat.RefreshListenerBase;
 import app.model.WordEntry;
 import app.text.StringHelper;
 import com.bj.ewetranslator.FavOfflineDictionaryActivity;
@@ -107,7 +106,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     } catch (Exception e) {
                     }
                     FavOfflineDictionaryActivity.wordList = arrayList;
-                    TranslationListAdapter translationListAdapter = new TranslationListAdapter(favOfflineDictionaryActivity, FavOfflineDictionaryActivity.wordList, new IntKeyedListener(9));
+                    TranslationListAdapter translationListAdapter = new TranslationListAdapter(favOfflineDictionaryActivity, FavOfflineDictionaryActivity.wordList, new PurchaseAckListener());
                     FavOfflineDictionaryActivity.wordAdapter = translationListAdapter;
                     favOfflineDictionaryActivity.wordListView.setAdapter(translationListAdapter);
                     favOfflineDictionaryActivity.wordListView.setVisibility(0);
@@ -183,7 +182,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     } catch (Exception e) {
                     }
                     OfflineDictionaryActivity.wordList = arrayList3;
-                    TranslationListAdapter translationListAdapter3 = new TranslationListAdapter(offlineDictionaryActivity, OfflineDictionaryActivity.wordList, new ConsumeListener());
+                    TranslationListAdapter translationListAdapter3 = new TranslationListAdapter(offlineDictionaryActivity, OfflineDictionaryActivity.wordList, new PurchaseAckListener());
                     OfflineDictionaryActivity.wordAdapter = translationListAdapter3;
                     offlineDictionaryActivity.wordListView.setAdapter(translationListAdapter3);
                     offlineDictionaryActivity.wordListView.setVisibility(0);

@@ -1,17 +1,22 @@
 package calendar.style
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.content.res.TypedArray
 import android.graphics.Path
 import android.graphics.Rect
 
-import base.Checks
+import androidx.core.util.Preconditions
 
 import task.TaskRunnable
 
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener
 import com.android.billingclient.api.BillingResult
+import com.google.firebase.components.Component
 import com.google.firebase.components.ComponentRegistrar
+import com.google.firebase.components.ComponentRegistrarProcessor
+import com.google.android.material.resources.MaterialResources
+import com.google.android.material.shape.ShapeAppearanceModel
 
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -28,9 +33,6 @@ import events.EventListener
 
 import app.chat.DataChangeListener
 
-import shape.FixedCornerSize
-import shape.ShapeSpec
-
 import app.scheduler.ConfigValue
 import app.scheduler.Constraint
 import app.scheduler.SchedulerConfig
@@ -38,44 +40,41 @@ import transport.BackendKey
 import listener.IntKeyedListener
 
 import animation.ValueEvaluator
-import components.ComponentSpec
-import components.RegistrarProcessor
 import net.ConnectionResponse
 import provider.ValueProvider
-import resources.AttrResolver
 import styles.StyleableAttrs
 
-class PurchaseAckListener :
+class PurchaseAckListener(
+    // The calendar item style fromAttributes reads; the listener roles leave it unset.
+    @JvmField val insets: Rect? = null,
+    @JvmField val backgroundColor: ColorStateList? = null,
+    @JvmField val textColor: ColorStateList? = null,
+    @JvmField val strokeColor: ColorStateList? = null,
+    @JvmField val strokeWidth: Int = 0,
+    @JvmField val itemShape: ShapeAppearanceModel? = null
+) :
     LifecycleCallback,
     ValueProvider,
     DataChangeListener,
     AcknowledgePurchaseResponseListener,
     EventListener,
     ValueEvaluator,
-    RegistrarProcessor {
+    ComponentRegistrarProcessor {
 
     /**
      * Each named component is rebuilt with the same fields but its factory wrapped in
      * TaskRunnable(7, name, component). Unnamed components pass through unchanged. Output keeps
      * input order, one entry per input.
      */
-    override fun collectComponents(container: ComponentRegistrar): List<ComponentSpec> {
-        val components: List<ComponentSpec> = container.getComponents() as List<ComponentSpec>
-        val result = ArrayList<ComponentSpec>()
+    override fun processRegistrar(container: ComponentRegistrar): List<Component<*>> {
+        val components: List<Component<*>> = container.getComponents()
+        val result = ArrayList<Component<*>>()
         for (component in components) {
             val name: String? = component.name
-            val updated: ComponentSpec
+            val updated: Component<*>
             if (name != null) {
                 val factory = TaskRunnable(7, name, component)
-                updated = ComponentSpec(
-                    name,
-                    component.interfaces,
-                    component.dependencies,
-                    component.instantiation,
-                    component.type,
-                    factory,
-                    component.events
-                )
+                updated = (component as Component<Any?>).withFactory(factory)
             } else {
                 updated = component
             }
@@ -88,7 +87,7 @@ class PurchaseAckListener :
 
     override fun get(): Any {
         val random = IntKeyedListener(12)
-        val configs: MutableMap<BackendKey, ConfigValue> = HashMap()
+        val configs: HashMap<BackendKey, ConfigValue> = HashMap()
         val flags: Set<Constraint> = Collections.emptySet()
         if (flags == null) {
             throw NullPointerException("Null flags")
@@ -143,9 +142,9 @@ class PurchaseAckListener :
         @JvmStatic
         fun fromAttributes(context: Context, styleResId: Int): PurchaseAckListener {
             // A styleResId of 0 is rejected before any attribute lookup.
-            Checks.checkArgument(
-                "Cannot create a CalendarItemStyle with a styleResId of 0",
-                styleResId != 0
+            Preconditions.checkArgument(
+                styleResId != 0,
+                "Cannot create a CalendarItemStyle with a styleResId of 0"
             )
             val attrs: TypedArray = context.obtainStyledAttributes(
                 styleResId,
@@ -158,26 +157,25 @@ class PurchaseAckListener :
             val right: Int = attrs.getDimensionPixelOffset(1, 0)
             val bottom: Int = attrs.getDimensionPixelOffset(3, 0)
             val innerInset = Rect(left, top, right, bottom)
-            AttrResolver.resolveColor(context, attrs, 4)
-            AttrResolver.resolveColor(context, attrs, 9)
-            AttrResolver.resolveColor(context, attrs, 7)
-            attrs.getDimensionPixelSize(8, 0)
-            ShapeSpec.builder(
+            val backgroundColor = MaterialResources.getColorStateList(context, attrs, 4)
+            val textColor = MaterialResources.getColorStateList(context, attrs, 9)
+            val strokeColor = MaterialResources.getColorStateList(context, attrs, 7)
+            val strokeWidth: Int = attrs.getDimensionPixelSize(8, 0)
+            val itemShape = ShapeAppearanceModel.builder(
                 context,
                 attrs.getResourceId(5, 0),
-                attrs.getResourceId(6, 0),
-                FixedCornerSize(0)
+                attrs.getResourceId(6, 0)
             )
                 .build()
             // Every read from attrs must come before recycle(). The array must not be touched
             // afterwards.
             attrs.recycle()
-            val style = PurchaseAckListener()
+            val style = PurchaseAckListener(innerInset, backgroundColor, textColor, strokeColor, strokeWidth, itemShape)
             // Insets must not be negative.
-            Checks.checkNonNegative(innerInset.left)
-            Checks.checkNonNegative(innerInset.top)
-            Checks.checkNonNegative(innerInset.right)
-            Checks.checkNonNegative(innerInset.bottom)
+            Preconditions.checkArgumentNonnegative(innerInset.left)
+            Preconditions.checkArgumentNonnegative(innerInset.top)
+            Preconditions.checkArgumentNonnegative(innerInset.right)
+            Preconditions.checkArgumentNonnegative(innerInset.bottom)
             return style
         }
 

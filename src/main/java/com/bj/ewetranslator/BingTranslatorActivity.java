@@ -28,7 +28,7 @@ import app.listeners.WebProgressClient;
 
 import theme.ThemeColors;
 
-import refresh.RefreshListenerBase;
+import app.compat.RefreshListenerBase;
 
 /**
  * Loads the Bing translator page in a WebView, with an offline layout shown in its place when
@@ -93,7 +93,7 @@ public class BingTranslatorActivity extends WebPageActivity {
 
         // Swipe-to-refresh is handled by RefreshListenerBase with tag 12; the reload menu item
         // calls loadPageIfOnline directly.
-        swipeRefreshLayout.setOnRefreshListener(new refresh.RefreshListenerBase(this, 12));
+        swipeRefreshLayout.setOnRefreshListener(new RefreshListenerBase(this, 12));
 
 
         // A fresh start loads the URL, while a recreated activity restores the saved WebView

@@ -20,7 +20,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import actions.DictBackAction;
+import app.compat.RefreshListenerBase;
 
 import app.listeners.EBackButtonListener;
 import app.listeners.EDownloadListener;
@@ -89,8 +89,8 @@ public class BingTranslatorAltActivity extends WebPageActivity {
 
 
 
-        // Swipe-to-refresh is delegated to DictBackAction with tag 13, not to loadPageIfOnline.
-        swipeRefreshLayout.setOnRefreshListener(new DictBackAction(this, 13));
+        // Swipe-to-refresh is delegated to RefreshListenerBase with tag 13, not to loadPageIfOnline.
+        swipeRefreshLayout.setOnRefreshListener(new RefreshListenerBase(this, 13));
 
 
         // A null bundle means a first launch, which loads the page. Otherwise the saved WebView

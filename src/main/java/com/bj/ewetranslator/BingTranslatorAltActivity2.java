@@ -20,7 +20,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import actions.ItemCallbackListener;
+import app.compat.RefreshListenerBase;
 
 import app.listeners.FBackButtonListener;
 import app.listeners.FDownloadListener;
@@ -90,8 +90,8 @@ public class BingTranslatorAltActivity2 extends WebPageActivity {
 
 
 
-        // Refresh gestures go to ItemCallbackListener with tag 13.
-        swipeRefreshLayout.setOnRefreshListener(new ItemCallbackListener(this, 13));
+        // Refresh gestures go to RefreshListenerBase with tag 13.
+        swipeRefreshLayout.setOnRefreshListener(new RefreshListenerBase(this, 13));
 
 
         // Fresh launch loads the URL. A recreated activity restores WebView history from the

@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import tasks.BackClickRunnable;
+import app.compat.RefreshListenerBase;
 
 import java.util.ArrayList;
 
@@ -125,8 +125,8 @@ public class FavOfflineDictionaryActivity extends AppCompatActivity {
     @Override 
     public final void onBackPressed() {
         super.onBackPressed();
-        // The back navigation in super runs first; the interstitial and BackClickRunnable follow.
-        LanguageCodes.showInterstitialAd(FavOfflineDictionaryActivity.this, new tasks.BackClickRunnable(this, 13));
+        // The back navigation in super runs first; the interstitial and RefreshListenerBase follow.
+        LanguageCodes.showInterstitialAd(FavOfflineDictionaryActivity.this, new RefreshListenerBase(this, 13));
 
     }
 

@@ -34,7 +34,7 @@ import insets.InsetsHelper;
 
 import theme.ThemeColors;
 
-import navigation.ActivityBackAction;
+import app.compat.RefreshListenerBase;
 
 /**
  * Lists past translations in a RecyclerView, with clear-all and a banner ad.
@@ -137,8 +137,8 @@ public class HistoryActivity extends AppCompatActivity {
     @Override 
     public final void onBackPressed() {
         super.onBackPressed();
-        // super runs first, then the interstitial with ActivityBackAction.
-        LanguageCodes.showInterstitialAd(HistoryActivity.this, new ActivityBackAction(this, 13));
+        // super runs first, then the interstitial with RefreshListenerBase.
+        LanguageCodes.showInterstitialAd(HistoryActivity.this, new RefreshListenerBase(this, 13));
 
 
     }

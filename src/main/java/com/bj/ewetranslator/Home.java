@@ -116,7 +116,7 @@ public class Home extends AppCompatActivity {
 
     public final void recognizeText(Bitmap bitmap) {
         InputImage image = InputImage.fromBitmap(bitmap, 0);
-        TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(image).addOnSuccessListener(new f3.c_2(this, 14)).addOnFailureListener(new y6.c_2(this, 13));
+        TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(image).addOnSuccessListener(new f3.c_2(this, 14)).addOnFailureListener(new app.compat.RefreshListenerBase(this, 13));
     }
 
     @Override

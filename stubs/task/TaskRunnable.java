@@ -1,0 +1,19 @@
+// Stand-in for Firebase ComponentMonitor's obfuscated factory lambda: creates the component with its own factory.
+package task;
+
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+
+public final class TaskRunnable implements ComponentFactory<Object> {
+    private final Component<?> component;
+
+    public TaskRunnable(int kind, String name, Component<?> component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object create(ComponentContainer container) {
+        return this.component.getFactory().create(container);
+    }
+}
