@@ -1,7 +1,6 @@
 // The Android steps of the Maven build, run as a single-file program: java tools/AndroidBuild.java <basedir> <framework-res.apk>
-// 1. copies the sources (src/main/java, stubs/) to target/android/src, leaving out the files pending.txt names;
-// 2. unpacks the AARs' classes into target/classes (test AARs into target/test-classes);
-// 3. copies the AARs' res/ with the rewrites Debian's aapt v1 needs and runs aapt, giving R and resources.ap_.
+// 1. unpacks the AARs' classes into target/classes (test AARs into target/test-classes);
+// 2. copies the AARs' res/ with the rewrites Debian's aapt v1 needs and runs aapt, giving R and resources.ap_.
 import java.io.*;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
@@ -17,7 +16,6 @@ public class AndroidBuild {
     public static void main(String[] args) throws Exception {
         base = Paths.get(args[0]).toAbsolutePath();
         out = base.resolve("target/android");
-        syncSources();
         List<Path> aars = list(out.resolve("aars.txt")), testAars = list(out.resolve("test-aars.txt"));
         MessageDigest sha = MessageDigest.getInstance("SHA-1");
         for (Path p : aars) sha.update(p.toString().getBytes(StandardCharsets.UTF_8));
@@ -77,34 +75,6 @@ public class AndroidBuild {
         if (p.waitFor() != 0) throw new IllegalStateException("aapt failed: " + out.resolve("aapt-command.txt"));
         Files.writeString(stampFile, stamp);
         System.out.println("[android] aapt built R for " + (extra.size() + 1) + " packages");
-    }
-
-    /** Copies src/main/java and stubs/ to target/android/src, without the files pending.txt lists. */
-    static void syncSources() throws IOException {
-        Set<String> pending = new HashSet<>();
-        Path list = base.resolve("pending.txt");
-        if (Files.exists(list)) {
-            for (String line : Files.readAllLines(list)) {
-                if (!line.isBlank() && !line.startsWith("#")) pending.add(line.trim());
-            }
-        }
-        Path dest = out.resolve("src");
-        Set<Path> wanted = new HashSet<>();
-        for (String root : new String[] {"src/main/java", "stubs"}) {
-            Path from = base.resolve(root);
-            for (Path f : walk(from)) {
-                String rel = base.relativize(f).toString();
-                if (pending.contains(rel)) continue;
-                Path to = dest.resolve(from.relativize(f).toString());
-                wanted.add(to);
-                byte[] data = Files.readAllBytes(f);
-                if (!Files.exists(to) || !Arrays.equals(Files.readAllBytes(to), data)) {
-                    Files.createDirectories(to.getParent());
-                    Files.write(to, data);
-                }
-            }
-        }
-        for (Path f : walk(dest)) if (!wanted.contains(f)) Files.delete(f);
     }
 
     static void unpackClasses(Path aar, Path dest) throws IOException {
