@@ -18,6 +18,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.listeners.BackButtonListener;
@@ -60,6 +61,7 @@ public class BingTranslatorActivity extends WebPageActivity {
         // A placeholder client that is replaced by WebPageClient at the end of onCreate.
         this.webViewToolBar.setWebViewClient(new WebViewClient());
         findViewById(R.id.toolbar).setBackgroundColor(ThemeColors.primaryColor);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
 
 
 

@@ -18,6 +18,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.compat.RefreshListenerBase;
@@ -57,6 +58,7 @@ public class BingTranslatorAltActivity extends WebPageActivity {
         // Replaced by WebPageClient below, so this client never handles page events.
         this.webViewToolBar.setWebViewClient(new WebViewClient());
         findViewById(R.id.toolbar).setBackgroundColor(ThemeColors.primaryColor);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
 
 
 

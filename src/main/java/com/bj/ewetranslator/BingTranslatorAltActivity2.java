@@ -18,6 +18,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.compat.RefreshListenerBase;
@@ -58,6 +59,7 @@ public class BingTranslatorAltActivity2 extends WebPageActivity {
         // Temporary client, overwritten by WebPageClient at the end of onCreate.
         this.webViewToolBar.setWebViewClient(new WebViewClient());
         findViewById(R.id.toolbar).setBackgroundColor(ThemeColors.primaryColor);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
 
 
 

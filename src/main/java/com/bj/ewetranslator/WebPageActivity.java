@@ -16,6 +16,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.compat.RefreshListenerBase;
@@ -49,6 +50,7 @@ public abstract class WebPageActivity extends AppCompatActivity {
         swipeRefreshLayout = findViewById(R.id.swipeRefreshLayout);
         this.webViewToolBar.getSettings().setDisplayZoomControls(false);
         findViewById(R.id.toolbar).setBackgroundColor(ThemeColors.primaryColor);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         findViewById(R.id.back1).setOnClickListener(back);
         swipeRefreshLayout.setColorSchemeColors(Color.BLUE, Color.YELLOW, Color.GREEN);
         swipeRefreshLayout.setOnRefreshListener(new RefreshListenerBase(this, 12));
