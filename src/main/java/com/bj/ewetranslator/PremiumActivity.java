@@ -20,6 +20,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.listeners.BillingSetupListener;
+import app.listeners.CloseClickListener;
+import app.listeners.PremiumDialogListener;
+import app.listeners.PremiumFirstSelectListener;
+import app.listeners.PremiumSecondSelectListener;
+import app.listeners.PremiumThirdSelectListener;
+
+import calendar.style.PurchaseAckListener;
 
 public class PremiumActivity extends AppCompatActivity implements PurchasesUpdatedListener {
     public ProgressDialog progressDialog;
@@ -46,7 +53,14 @@ public class PremiumActivity extends AppCompatActivity implements PurchasesUpdat
         progressDialog2.setTitle(getResources().getString(R.string.app_name));
         this.progressDialog.setMessage("Please Wait...");
         Button confirmButton = (Button) findViewById(R.id.tvConfirm);
-        throw null;
+        confirmButton.setOnClickListener(new PremiumDialogListener(this));
+        findViewById(R.id.imgClose).setOnClickListener(new CloseClickListener(this));
+        this.monthIcon = (ImageView) findViewById(R.id.imgMonth);
+        this.yearIcon = (ImageView) findViewById(R.id.imgYear);
+        this.lifeTimeIcon = (ImageView) findViewById(R.id.imgLifeTime);
+        findViewById(R.id.layMonth).setOnClickListener(new PremiumFirstSelectListener(this));
+        findViewById(R.id.layYear).setOnClickListener(new PremiumSecondSelectListener(this));
+        findViewById(R.id.layLifeTime).setOnClickListener(new PremiumThirdSelectListener(this));
     }
 
     /** Connects the billing client; BillingSetupListener then asks for the chosen plan's product. */
@@ -69,7 +83,10 @@ public class PremiumActivity extends AppCompatActivity implements PurchasesUpdat
             return;
         }
         Purchase purchase = list.get(0);
-        AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
-        throw null;
+        AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
+        this.billingClient.acknowledgePurchase(params, new PurchaseAckListener());
+        SharedPreferences.Editor edit = getSharedPreferences("MY_PREFS_NAME", 0).edit();
+        edit.putBoolean("isPremium", true);
+        edit.apply();
     }
 }
