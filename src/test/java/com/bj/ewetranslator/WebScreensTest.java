@@ -64,12 +64,12 @@ public class WebScreensTest {
         assertEquals(View.VISIBLE, activity.relativeLayout.getVisibility());
     }
 
-    // The reload on swipe runs through RefreshListenerBase.onRefresh, still a stand-in; its test
-    // comes with that class.
     @Test
-    public void refreshSpinnerStopsWhenThePageFinishes() {
+    public void swipeRefreshReloadsAndStopsWhenThePageFinishes() {
         A activity = start(A.class, true);
         activity.swipeRefreshLayout.setRefreshing(true);
+        ReflectionHelpers.<androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener>getField(activity.swipeRefreshLayout, "mListener").onRefresh();
+        assertEquals(1, shadowOf(activity.webViewToolBar).getReloadInvocations());
         shadowOf(activity.webViewToolBar).getWebViewClient().onPageFinished(activity.webViewToolBar, activity.translatorUrl);
         assertFalse(activity.swipeRefreshLayout.isRefreshing());
     }
