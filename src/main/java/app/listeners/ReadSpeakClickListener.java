@@ -31,11 +31,11 @@ public final class ReadSpeakClickListener implements View.OnClickListener {
             float pitch = this.read.getSharedPreferences("settings", Context.MODE_PRIVATE).getFloat("speechRate", 1.0f);
             this.read.tts.setSpeechRate(pitch);
             String lang = this.read.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("language", "hi");
-            // Only "hi" and "fr" change the language, and "fr" selects Urdu. Any other value keeps
-            // the engine's current language.
+            // Only "hi" and "ur" change the language. Any other value keeps the engine's current
+            // language.
             if (lang.equals("hi")) {
                 this.read.tts.setLanguage(new Locale("hi", "IN"));
-            } else if (lang.equals("fr")) {
+            } else if (lang.equals("ur")) {
                 this.read.tts.setLanguage(new Locale("ur", "PK"));
             }
             this.read.tts.speak(text, TextToSpeech.QUEUE_FLUSH, null, null);

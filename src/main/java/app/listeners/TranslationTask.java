@@ -102,7 +102,7 @@ public final class TranslationTask extends AsyncTask
             case 0: {
                 // Runs on the worker thread; the raw string returned here is what onPostExecute
                 // parses for mode 0, so translate must return a non-null string.
-                return ((AudioMessageChatActivity)this.target).translate(((String[])array)[0]);
+                return ((AudioMessageChatActivity)this.target).translate((String)array[0]);
             }
         }
     }
@@ -360,9 +360,8 @@ public final class TranslationTask extends AsyncTask
                             chatMessage.toLanguage = LanguageCodes.getLanguageCode(audioMessageChatActivity.sourceSpinner.getSelectedItemPosition());
                             chatMessage.fromLanguage = LanguageCodes.getLanguageCode(audioMessageChatActivity.targetSpinner.getSelectedItemPosition());
                             chatMessage.messageType = "receiver";
-                            // The same ChatMessage object held by the activity is added. A fresh
-                            // one per message is needed, or earlier rows change when it is edited
-                            // later.
+                            // The ChatMessage the activity made for this request is added; it
+                            // makes a new one per request, so earlier rows keep their text.
                             audioMessageChatActivity.messages.add(chatMessage);
                             // After add, size - 1 is the index of the new row, which keeps the
                             // adapter in step with the list.

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.compat.RefreshListenerBase;
+import app.listeners.LanguageCodes;
 import app.listeners.SettingsBackListener;
 import app.listeners.SpeechRateSeekBarListener;
 
@@ -28,5 +30,11 @@ public class Settings extends AppCompatActivity {
         seekBar.setProgress(Math.round((rate - 0.01f) * 52.63f));
         seekBar.setOnSeekBarChangeListener(new SpeechRateSeekBarListener(this, preferences));
         findViewById(R.id.back1).setOnClickListener(new SettingsBackListener(this));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // The interstitial's closed callback finishes the screen.
+        LanguageCodes.showInterstitialAd(this, new RefreshListenerBase(this, 0));
     }
 }
