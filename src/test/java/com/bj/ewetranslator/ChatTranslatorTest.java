@@ -207,6 +207,12 @@ public class ChatTranslatorTest {
     }
 
     @Test
+    public void backFinishesTheChatOnceTheInterstitialIsDone() {
+        this.activity.findViewById(R.id.back1).performClick();
+        assertTrue(this.activity.isFinishing());
+    }
+
+    @Test
     public void languageChooserSetsReceiverSpinner() {
         long now = SystemClock.uptimeMillis();
         this.activity.targetSpinner.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0));

@@ -2,6 +2,7 @@ package com.bj.ewetranslator;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipData;
@@ -112,6 +113,13 @@ public class ReadSpeakSettingsTest {
         read.findViewById(R.id.btnSpeak).performClick();
 
         assertEquals(100 / 52.63f + 0.01f, tts.rate, 0.0001f);
+    }
+
+    @Test
+    public void settingsBackFinishesOnceTheInterstitialIsDone() {
+        Settings settings = Robolectric.buildActivity(Settings.class).setup().get();
+        settings.findViewById(R.id.back1).performClick();
+        assertTrue(settings.isFinishing());
     }
 
     @Test
