@@ -25,9 +25,10 @@ public final class FavoriteToggleListener
 	public void onClick(View v) {
 		// Toggle favorite status using DatabaseHelper
 		adapter.dbHelper.toggleFavorite(TranslationListAdapter.items.get(position).id, TranslationListAdapter.items.get(position).isFav);
-		// The flag is read again after the toggle; the icon choice here is the reverse of the one
-		// in getView, so it relies on the item still holding the value from before the toggle.
+		// The icon choice here is the reverse of the one in getView, since it reads the flag from
+		// before the toggle; the row's flag is then flipped so a second tap toggles back.
 		int favorite = TranslationListAdapter.items.get(position).isFav;
+		TranslationListAdapter.items.get(position).isFav = favorite == 0 ? 1 : 0;
 		if (favorite != 0) {
 			// Favorite flag set: show unfilled heart
 			favoriteIcon.setImageResource(R.drawable.ic_baseline_favorite_border_24);

@@ -8,6 +8,8 @@ import android.widget.Toast;
 
 import java.sql.SQLException;
 
+import org.json.JSONObject;
+
 import app.database.DatabaseHelper;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -45,6 +47,12 @@ public final class WordUpdateListener
 			this.dialog = dialog;
 		}
 
+	// Escapes user input so it stays a valid JSON string value (as AddWordSaveListener does).
+	private static String jsonEscape(String value) {
+		String quoted = JSONObject.quote(value);
+		return quoted.substring(1, quoted.length() - 1);
+	}
+
 	@Override
 	public void onClick(View v) {
 	 	TranslationListAdapter adapter = editListener.adapter;
@@ -76,27 +84,26 @@ public final class WordUpdateListener
 		 StringBuilder append2 = new StringBuilder();
 
 		 // Builds a one-element JSON array like [{"t":"noun","m":"house","s":"...","a":"..."}] in
-		 // the shape the edit dialog reads back; field text is not escaped, so a double quote
-		 // typed by the user ends up in the stored text unescaped.
+		 // the shape the edit dialog reads back; field text is escaped as AddWordSaveListener does.
 		 append.append("[{\"t\":\"");
-		 append.append(trimmedEditText25);
+		 append.append(jsonEscape(trimmedEditText25));
 		 append.append("\",\"m\":\"");
-		 append.append(trimmedEditText2);
+		 append.append(jsonEscape(trimmedEditText2));
 		 append.append("\",\"s\":\"");
-		 append.append(trimmedEditText4);
+		 append.append(jsonEscape(trimmedEditText4));
 		 append.append("\",\"a\":\"");
-		 append.append(trimmedEditText5);
+		 append.append(jsonEscape(trimmedEditText5));
 		 append.append("\"}]");
 
 		 // Same shape for the Hindi fields.
 		 append2.append("[{\"t\":\"");
-		 append2.append(trimmedEditText6);
+		 append2.append(jsonEscape(trimmedEditText6));
 		 append2.append("\",\"m\":\"");
-		 append2.append(trimmedEditText3);
+		 append2.append(jsonEscape(trimmedEditText3));
 		 append2.append("\",\"s\":\"");
-		 append2.append(trimmedEditText7);
+		 append2.append(jsonEscape(trimmedEditText7));
 		 append2.append("\",\"a\":\"");
-		 append2.append(trimmedEditText8);
+		 append2.append(jsonEscape(trimmedEditText8));
 		 append2.append("\"}]");
 
 		 // User text is bound as arguments so quotes cannot change the statements

@@ -46,9 +46,9 @@ public final class LoadWordsTask extends AsyncTask<Void, Void, Void> {
                 try {
                     favActivity.dbHelper.openDatabase();
                 } catch (SQLException e) {
-                    // Toast from a worker thread needs a Looper on that thread; the failure is
-                    // only reported, and the query in onPostExecute still runs.
-                    Toast.makeText(favActivity, "Data Base are not opened" + e, Toast.LENGTH_SHORT).show();
+                    // The toast is posted to the main thread; the failure is only reported, and
+                    // the query in onPostExecute still runs.
+                    favActivity.runOnUiThread(() -> Toast.makeText(favActivity, "Data Base are not opened" + e, Toast.LENGTH_SHORT).show());
                 }
                 break;
             case 1:
@@ -56,7 +56,7 @@ public final class LoadWordsTask extends AsyncTask<Void, Void, Void> {
                 try {
                     addedActivity.dbHelper.openDatabase();
                 } catch (SQLException e) {
-                    Toast.makeText(addedActivity, "Data Base are not opened" + e, Toast.LENGTH_SHORT).show();
+                    addedActivity.runOnUiThread(() -> Toast.makeText(addedActivity, "Data Base are not opened" + e, Toast.LENGTH_SHORT).show());
                 }
                 break;
             default:
@@ -64,7 +64,7 @@ public final class LoadWordsTask extends AsyncTask<Void, Void, Void> {
                 try {
                     offlineActivity.dbHelper.openDatabase();
                 } catch (SQLException e) {
-                    Toast.makeText(offlineActivity, "Data Base are not opened" + e, Toast.LENGTH_SHORT).show();
+                    offlineActivity.runOnUiThread(() -> Toast.makeText(offlineActivity, "Data Base are not opened" + e, Toast.LENGTH_SHORT).show());
                 }
                 break;
         }
