@@ -39,6 +39,7 @@ public class MeaningActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
         }
+        dbHelper.close();
         ((TextView) findViewById(R.id.tvWord)).setText(word);
         findViewById(R.id.back1).setOnClickListener(new MeaningBackListener(this));
         if (bundle == null) {
