@@ -119,9 +119,7 @@ public final class MixedRowAdapter extends RecyclerView.Adapter {
                     view2.hindiTranslationView.setText(trEntry.targetLanguage);
                     view2.engSymbolView.setText(trEntry.targetText);
 
-                    // Listener field names do not match the layout buttons. The favourite field
-                    // holds the delete button, the delete field holds the share button, and the
-                    // edit field holds the copy button.
+                    // saveIcon holds the delete button: it removes the saved translation.
                     view2.saveIcon.setOnClickListener(new SaveNoteListener(this, view2, i));
                     view2.shareIcon.setOnClickListener(new ShareTranslationListener(this, view2));
                     view2.copyIcon.setOnClickListener(new CopyTranslationListener(this, view2));

@@ -74,7 +74,7 @@ public final class TranslationTask extends AsyncTask
                 // Same contract as mode 0: the caller must pass at least one String, and only the
                 // first element is translated. A null result would make the equals check in
                 // onPostExecute throw.
-                return ((TextLangaugeActivity)this.target).translate(((String[])array)[0]);
+                return ((TextLangaugeActivity)this.target).translate((String)array[0]);
             }
             case 1: {
                 final HistoryActivity historyActivity = (HistoryActivity)this.target;
