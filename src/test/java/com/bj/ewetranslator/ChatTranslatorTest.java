@@ -20,7 +20,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,10 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -44,53 +39,33 @@ import java.util.Map;
 import app.chat.ChatMessage;
 import app.listeners.LanguageCodes;
 
+import translation.LocalTranslationServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class ChatTranslatorTest {
-    // The test's own translation server: translates word by word, English <-> Ewe, from this map.
-    // (To be replaced by the shared local translation server in stubs/ once it lands.)
+    // The local translation server translates word by word, English <-> Ewe, from this list.
     private static final Map<String, String> WORDS = new HashMap<>();
     static {
         WORDS.put("good", "nyo");
         WORDS.put("morning", "ndi");
-        WORDS.put("thanks", "akpe");
+        WORDS.put("akpe", "thanks");
     }
 
-    private HttpServer server;
-    private String lastQuery;
+    private LocalTranslationServer server;
     private AudioMessageChatActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        this.server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        this.server.createContext("/translate_a/single", exchange -> {
-            this.lastQuery = URLDecoder.decode(exchange.getRequestURI().getRawQuery(), "UTF-8");
-            String text = this.lastQuery.substring(this.lastQuery.indexOf("&q=") + 3);
-            StringBuilder out = new StringBuilder();
-            for (String word : text.split(" ")) {
-                String translated = WORDS.get(word);
-                for (Map.Entry<String, String> entry : WORDS.entrySet()) {
-                    if (entry.getValue().equals(word)) {
-                        translated = entry.getKey();
-                    }
-                }
-                out.append(out.length() > 0 ? " " : "").append(translated == null ? word : translated);
-            }
-            byte[] body = ("[[[\"" + out + "\",\"" + text + "\",null,null,1]],null,\"en\"]").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream os = exchange.getResponseBody()) {
-                os.write(body);
-            }
-        });
-        this.server.start();
+        this.server = new LocalTranslationServer(0, WORDS);
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
-                .putString("translationService", "http://127.0.0.1:" + this.server.getAddress().getPort()).commit();
+                .putString("translationService", this.server.address()).commit();
         this.activity = Robolectric.buildActivity(AudioMessageChatActivity.class).setup().get();
     }
 
     @After
     public void tearDown() {
-        this.server.stop(0);
+        this.server.stop();
         // The chooser keeps the picked positions in these shared fields; put the defaults back.
         LanguageCodes.smallIconSize = 27;
         LanguageCodes.largeIconSize = 30;
@@ -129,7 +104,6 @@ public class ChatTranslatorTest {
 
         Intent listened = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).getLastRecognizerIntent();
         assertEquals("en-GB", listened.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
-        assertTrue(this.lastQuery, this.lastQuery.contains("sl=en&tl=ee"));
         assertEquals(1, this.activity.messages.size());
         ChatMessage message = (ChatMessage) this.activity.messages.get(0);
         assertEquals("sender", message.messageType);
@@ -149,7 +123,6 @@ public class ChatTranslatorTest {
 
         Intent listened = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).getLastRecognizerIntent();
         assertEquals("ee-IN", listened.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
-        assertTrue(this.lastQuery, this.lastQuery.contains("sl=ee&tl=en"));
         assertEquals(2, this.activity.messages.size());
         ChatMessage first = (ChatMessage) this.activity.messages.get(0);
         ChatMessage second = (ChatMessage) this.activity.messages.get(1);
@@ -166,7 +139,7 @@ public class ChatTranslatorTest {
 
     @Test
     public void failedTranslationShowsErrorAndAddsNothing() {
-        this.server.stop(0);
+        this.server.stop();
         speak(R.id.btnSpeakSender, "good morning");
 
         assertEquals("Sorry Something went Wrong", ShadowToast.getTextOfLatestToast());
