@@ -21,7 +21,7 @@ public final class FeedbackEmailListener implements View.OnClickListener {
         // Any failure, such as no email app, is swallowed, so the click does nothing.
         try {
             Intent intent = new Intent("android.intent.action.SENDTO");
-            intent.setData(Uri.parse("mailto:" + Uri.encode("feedback@app-team.example") + "?subject=" + Uri.encode("⚡ Feedback for Ewe Translator App ⚡") + "=" + Uri.encode("")));
+            intent.setData(Uri.parse("mailto:" + Uri.encode("feedback@app-team.example") + "?subject=" + Uri.encode("⚡ Feedback for Ewe Translator App ⚡") + "&body=" + Uri.encode("")));
             this.home.startActivity(Intent.createChooser(intent, "send email"));
         } catch (Exception e) {
         }

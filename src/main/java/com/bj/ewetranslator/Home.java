@@ -207,6 +207,7 @@ public class Home extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.home);
+        ThemeColors.primaryColor = getSharedPreferences("theme", 0).getInt("primaryColor", ThemeColors.primaryColor);
         Window window = getWindow();
         if (Build.VERSION.SDK_INT >= 30) {
             WindowInsetsController insetsController = window.getInsetsController();
@@ -316,7 +317,7 @@ public class Home extends AppCompatActivity {
         // word of the day: a random row, with a fixed fallback if the lookup fails
         WordEntry wordEntry = new WordEntry();
         try {
-            int nextInt = new Random().nextInt(7500);
+            int nextInt = new Random().nextInt(40) + 1;
             Cursor rawQuery = databaseHelper.database.rawQuery("Select * FROM eng_table WHERE id='" + nextInt + "'", null);
             if (rawQuery.moveToFirst()) {
                 do {
