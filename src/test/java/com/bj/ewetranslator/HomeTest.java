@@ -270,6 +270,12 @@ public class HomeTest {
     }
 
     @Test
+    public void textRecognitionFailureIsReported() {
+        new app.compat.RefreshListenerBase(this.home, 13).onFailure(new Exception("no text"));
+        assertEquals("Unable to fetch text from image", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void galleryAsksForAPicture() {
         shadowOf(this.home.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         this.home.findViewById(R.id.imgGalleryTransator).performClick();

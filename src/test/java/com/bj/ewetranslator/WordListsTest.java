@@ -280,10 +280,8 @@ public class WordListsTest {
         assertEquals(Arrays.asList("book", "big", "drink"), words(activity));
     }
 
-    // The list reload after saving runs through RefreshListenerBase.onDataChanged (still pending);
-    // this checks the saved change only.
     @Test
-    public void editingAnAddedWordSavesIt() throws Exception {
+    public void editingAnAddedWordSavesItAndReloadsTheList() throws Exception {
         MyAddedOfflineDictionaryActivity activity = start(MyAddedOfflineDictionaryActivity.class);
         row(activity, 0).findViewById(R.id.imgEdit).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -300,6 +298,9 @@ public class WordListsTest {
         assertEquals("hallo", column("SELECT englishword FROM eng_table WHERE id=39"));
         assertEquals("a \"greeting\"", new JSONArray(column("SELECT meanings FROM tbl_thesaurus WHERE _id=39")).getJSONObject(0).getString("m"));
         assertFalse(sheet.isShowing());
+        // The list is reloaded: the screen starts afresh.
+        assertEquals(MyAddedOfflineDictionaryActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 
     @Test
