@@ -1,73 +1,27 @@
 package com.bj.ewetranslator;
 
-import android.app.Dialog;
-import android.content.Intent;
 import android.os.Bundle;
-import android.widget.ArrayAdapter;
-import android.widget.EditText;
-import android.widget.ListView;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
 import app.chat.TranslationListAdapter;
 import app.model.WordEntry;
-import app.database.DatabaseHelper;
-import app.listeners.DictionaryItemClickListener;
-import app.listeners.LanguageCodes;
-import app.listeners.LoadWordsTask;
-import app.listeners.SearchTextWatcher;
 import app.listeners.AddedBackListener;
 import app.listeners.ClearSearchClickListener;
 import app.listeners.SpeakClickListener;
 
-import theme.ThemeColors;
-
 /**
  * The words the user added, with search, voice input, edit and delete.
  */
-public class MyAddedOfflineDictionaryActivity extends AppCompatActivity {
-    public ListView listView;
+public class MyAddedOfflineDictionaryActivity extends WordListActivity {
     public static ArrayList<WordEntry> wordList;
     public static TranslationListAdapter adapter;
-    public DatabaseHelper dbHelper;
-    public EditText searchView;
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(R.layout.activity_my_added_dictionary);
-        LanguageCodes.loadBannerAd(this, findViewById(R.id.layBanner));
-        dbHelper = new DatabaseHelper(this);
-        listView = findViewById(R.id.enToHinListView);
         wordList = new ArrayList();
-        new LoadWordsTask(this, 1).execute(new Void[0]);
-        searchView = findViewById(R.id.enToHinSearchView);
-        searchView.addTextChangedListener(new SearchTextWatcher(this, 1));
-        findViewById(R.id.enToHinSpeakBtn).setOnClickListener(new SpeakClickListener(this));
-        findViewById(R.id.engCross).setOnClickListener(new ClearSearchClickListener(this));
+        setUpList(R.layout.activity_my_added_dictionary, 1, new SpeakClickListener(this), new ClearSearchClickListener(this));
         findViewById(R.id.back1).setOnClickListener(new AddedBackListener(this));
-        findViewById(R.id.engtohinSearchLayout).setBackgroundColor(ThemeColors.primaryColor);
-    }
-
-    @Override
-    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        super.onActivityResult(requestCode, resultCode, intent);
-        if (requestCode == 1 && intent != null) {
-            Dialog dialog = new Dialog(this);
-            dialog.setTitle("Speeched Suggestion");
-            dialog.setContentView(R.layout.mic_dialog);
-            ListView suggestions = (ListView) dialog.findViewById(R.id.listViews);
-            suggestions.setAdapter(new ArrayAdapter(this, android.R.layout.simple_list_item_1, intent.getStringArrayListExtra("android.speech.extra.RESULTS")));
-            suggestions.setOnItemClickListener(new DictionaryItemClickListener(this, suggestions, dialog, 1));
-            dialog.show();
-        }
-    }
-
-    @Override
-    public final void onDestroy() {
-        super.onDestroy();
-        dbHelper.database.close();
     }
 }
