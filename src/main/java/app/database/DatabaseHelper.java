@@ -81,27 +81,23 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     public List<WordEntry> getEnglishMeanings(int id) {
+        return getMeanings(id);
+    }
+
+    public List<WordEntry> getHindiMeanings(int id) {
+        return getMeanings(id);
+    }
+
+    // The thesaurus row of the word with this id, with its English and Hindi meanings.
+    private List<WordEntry> getMeanings(int id) {
         ArrayList<WordEntry> list = new ArrayList<>();
-        Cursor cursor = getReadableDatabase().rawQuery("SELECT _id, word, meanings FROM tbl_thesaurus WHERE _id=?", new String[]{String.valueOf(id)});
+        Cursor cursor = getReadableDatabase().rawQuery("SELECT _id, word, meanings, meanings_hindi FROM tbl_thesaurus WHERE _id=?", new String[]{String.valueOf(id)});
         while (cursor.moveToNext()) {
             WordEntry entry = new WordEntry();
             entry.id = cursor.getInt(0);
             entry.englishWord = cursor.getString(1);
             entry.meanings = cursor.getString(2);
-            list.add(entry);
-        }
-        cursor.close();
-        return list;
-    }
-
-    public List<WordEntry> getHindiMeanings(int id) {
-        ArrayList<WordEntry> list = new ArrayList<>();
-        Cursor cursor = getReadableDatabase().rawQuery("SELECT _id, word, meanings_hindi FROM tbl_thesaurus WHERE _id=?", new String[]{String.valueOf(id)});
-        while (cursor.moveToNext()) {
-            WordEntry entry = new WordEntry();
-            entry.id = cursor.getInt(0);
-            entry.englishWord = cursor.getString(1);
-            entry.meaningsHindi = cursor.getString(2);
+            entry.meaningsHindi = cursor.getString(3);
             list.add(entry);
         }
         cursor.close();
