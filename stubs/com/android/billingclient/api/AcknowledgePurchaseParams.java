@@ -4,6 +4,10 @@ package com.android.billingclient.api;
 public final class AcknowledgePurchaseParams {
     private String purchaseToken;
 
+    public String getPurchaseToken() {
+        return this.purchaseToken;
+    }
+
     public static Builder newBuilder() {
         return new Builder();
     }

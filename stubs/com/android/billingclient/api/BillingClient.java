@@ -25,6 +25,9 @@ public class BillingClient {
     private static BillingResult nextFlowResult;
     private static List<Purchase> nextFlowPurchases;
 
+    /** The purchase tokens acknowledged so far, for tests to read. */
+    public static final List<String> acknowledgedTokens = new ArrayList<>();
+
     private final PurchasesUpdatedListener listener;
     private boolean ready;
 
@@ -76,6 +79,7 @@ public class BillingClient {
     }
 
     public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener responseListener) {
+        acknowledgedTokens.add(params.getPurchaseToken());
         post(() -> responseListener.onAcknowledgePurchaseResponse(result(BillingResponseCode.OK)));
     }
 

@@ -74,10 +74,11 @@ public class PremiumActivityTest {
     }
 
     @Test
-    public void purchaseReportedByTheBillingClientIsRecorded() throws Exception {
+    public void purchaseReportedByTheBillingClientIsAcknowledgedAndRecorded() throws Exception {
         BillingClient.reportPurchaseForTest(BillingClient.BillingResponseCode.OK,
                 Collections.singletonList(new Purchase("{\"purchaseToken\":\"token-1\"}", "")));
         buy();
+        assertTrue(BillingClient.acknowledgedTokens.contains("token-1"));
         assertTrue(isPremium());
     }
 
