@@ -1,19 +1,26 @@
 package app.chat;
 
+import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bj.ewetranslator.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.listeners.DialogArgs;
+import app.listeners.FilterTextWatcher;
 
 /**
  * Lists language names for the picker dialog; taps are handled with the shared dialog state.
@@ -25,6 +32,26 @@ public final class LanguageListAdapter
     public final List items;
     
     public final DialogArgs selectionState;
+
+    /**
+     * Shows the language chooser of a translator screen (kind 0 chat, 1 text): a search field
+     * over all of languageNames, kept in filteredLanguages; a pick sets the source (isSource) or
+     * target spinner.
+     */
+    public static Dialog showChooser(AppCompatActivity activity, String[] languageNames, ArrayList filteredLanguages, boolean isSource, int kind) {
+        filteredLanguages.clear();
+        filteredLanguages.addAll(Arrays.asList(languageNames));
+        Dialog dialog = new Dialog(activity);
+        dialog.setContentView(R.layout.dialog_language);
+        EditText search = dialog.findViewById(R.id.etSearchLanguage);
+        RecyclerView list = dialog.findViewById(R.id.rvLanguages);
+        LanguageListAdapter adapter = new LanguageListAdapter(filteredLanguages, new DialogArgs(activity, dialog, isSource, kind));
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        search.addTextChangedListener(new FilterTextWatcher(activity, search, adapter, kind));
+        dialog.show();
+        return dialog;
+    }
 
     public LanguageListAdapter(ArrayList itemList, DialogArgs state) {
 		this.items = itemList;

@@ -11,7 +11,6 @@ import android.speech.tts.TextToSpeech;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ArrayAdapter;
-import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.Toast;
 
@@ -23,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
-import java.util.Arrays;
 
 import app.chat.ChatMessage;
 import app.chat.LanguageListAdapter;
@@ -33,10 +31,8 @@ import app.compat.RefreshListenerBase;
 import app.listeners.AudioBackListener;
 import app.listeners.AudioStartListener;
 import app.listeners.AudioStopListener;
-import app.listeners.DialogArgs;
 import app.listeners.DialogCancelListener;
 import app.listeners.DialogConfirmListener;
-import app.listeners.FilterTextWatcher;
 import app.listeners.ItemSelectedListener;
 import app.listeners.LanguageCodes;
 import app.listeners.TranslationTask;
@@ -139,17 +135,7 @@ public class AudioMessageChatActivity extends AppCompatActivity implements View.
      * Opens the language chooser for the sender's (true) or the receiver's (false) spinner.
      */
     public final void onLanguageClick(boolean isSource) {
-        Dialog dialog = new Dialog(this);
-        dialog.setContentView(R.layout.dialog_language);
-        this.filteredLanguages.clear();
-        this.filteredLanguages.addAll(Arrays.asList(this.languageNames));
-        LanguageListAdapter languageAdapter = new LanguageListAdapter(this.filteredLanguages, new DialogArgs(this, dialog, isSource, 0));
-        RecyclerView list = (RecyclerView) dialog.findViewById(R.id.rvLanguages);
-        list.setLayoutManager(new LinearLayoutManager(this));
-        list.setAdapter(languageAdapter);
-        EditText search = (EditText) dialog.findViewById(R.id.etSearchLanguage);
-        search.addTextChangedListener(new FilterTextWatcher(this, search, languageAdapter, 0));
-        dialog.show();
+        LanguageListAdapter.showChooser(this, this.languageNames, this.filteredLanguages, isSource, 0);
     }
 
     /**

@@ -13,15 +13,12 @@ import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
-import java.util.Arrays;
 
 import app.chat.LanguageListAdapter;
 import app.database.DatabaseHelper;
@@ -29,9 +26,7 @@ import app.database.HistoryDatabase;
 import app.listeners.BackClickListener;
 import app.listeners.ClearTextListener;
 import app.listeners.CopyTextClickListener;
-import app.listeners.DialogArgs;
 import app.listeners.FavoriteToggleClickListener;
-import app.listeners.FilterTextWatcher;
 import app.listeners.LanguageCodes;
 import app.listeners.MicClickListener;
 import app.listeners.PasteClipboardListener;
@@ -140,18 +135,7 @@ public class TextLangaugeActivity extends AppCompatActivity {
      * field over the list of all languages; a pick sets that side's spinner.
      */
     public final void onLanguageClick(boolean isSource) {
-        this.filteredLanguages.clear();
-        this.filteredLanguages.addAll(Arrays.asList(this.languageNames));
-        Dialog dialog = new Dialog(this);
-        dialog.setContentView(R.layout.dialog_language);
-        EditText search = dialog.findViewById(R.id.etSearchLanguage);
-        RecyclerView list = dialog.findViewById(R.id.rvLanguages);
-        LanguageListAdapter adapter = new LanguageListAdapter(this.filteredLanguages, new DialogArgs(this, dialog, isSource, 1));
-        list.setLayoutManager(new LinearLayoutManager(this));
-        list.setAdapter(adapter);
-        search.addTextChangedListener(new FilterTextWatcher(this, search, adapter, 1));
-        this.languageDialog = dialog;
-        dialog.show();
+        this.languageDialog = LanguageListAdapter.showChooser(this, this.languageNames, this.filteredLanguages, isSource, 1);
     }
 
     /**
