@@ -85,12 +85,12 @@ public final class TranslationTask extends AsyncTask
                 }
                 catch (Exception e) {
                     e.printStackTrace();
-                    // Visibility 8 is View.GONE. This call runs on the worker thread.
-                    historyActivity.progressBar.setVisibility(8);
+                    // Visibility 8 is View.GONE, set on the UI thread.
+                    historyActivity.runOnUiThread(() -> historyActivity.progressBar.setVisibility(8));
                 }
                 try {
                     // The one-second sleep keeps the progress bar visible and gives the posted
-                    // runnable time to fill historyItems before onPostExecute reads it. Nothing
+                    // runnable time to fill history before onPostExecute reads it. Nothing
                     // here waits for that runnable to finish.
                     Thread.sleep(1000L);
                 }
