@@ -313,7 +313,7 @@ public final class TranslationTask extends AsyncTask
                 super.onPostExecute((Void)o);
                 final HistoryActivity historyActivity = (HistoryActivity)this.target;
                 historyActivity.progressBar.setVisibility(8);
-                // historyItems was reset in onPreExecute, so a size of 0 means the load found
+                // history was reset in onPreExecute, so a size of 0 means the load found
                 // nothing, and the list gets no adapter.
                 if (historyActivity.history.size() == 0) {
                     historyActivity.emptyView.setVisibility(0);
