@@ -325,9 +325,8 @@ public class Home extends AppCompatActivity {
                     wordEntry.englishWord = rawQuery.getString(rawQuery.getColumnIndex("englishword"));
                     wordEntry.isFav = rawQuery.getInt(rawQuery.getColumnIndex("isFav"));
                 } while (rawQuery.moveToNext());
-            } else {
-                rawQuery.close();
             }
+            rawQuery.close();
         } catch (Exception unused2) {
             wordEntry.id = 1;
             wordEntry.englishWord = "english";
