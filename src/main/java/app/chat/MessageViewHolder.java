@@ -42,7 +42,7 @@ public final class MessageViewHolder extends RecyclerView.ViewHolder {
         this.adapter = mixedRowAdapter;
 
         this.leftName = view.findViewById(R.id.text_message_name);
-        // Name texts take the theme accent colour once, at creation. A later change to the accent
+        // Name texts take the theme colour once, at creation. A later change to the colour
         // reaches only holders created afterwards.
         this.leftName.setTextColor(theme.ThemeColors.primaryColor);
 

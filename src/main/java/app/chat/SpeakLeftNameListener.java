@@ -10,7 +10,7 @@ import java.util.Locale;
 import app.chat.ChatMessage;
 
 /**
- * Speaks the received message's name text in nameLanguage, at the saved rate, default 1.0.
+ * Speaks the received message's name text in fromLanguage, at the saved rate, default 1.0.
  */
 public final class SpeakLeftNameListener implements View.OnClickListener {
     public final ChatMessage item;

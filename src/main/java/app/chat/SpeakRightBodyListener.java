@@ -10,7 +10,7 @@ import java.util.Locale;
 import app.chat.ChatMessage;
 
 /**
- * Speaks the sender's body text in the message's bodyLanguage. Expects the adapter's host to be a
+ * Speaks the sender's body text in the message's toLanguage. Expects the adapter's host to be a
  * TextToSpeech and wrongAnswers to be the activity.
  */
 public final class SpeakRightBodyListener implements View.OnClickListener {

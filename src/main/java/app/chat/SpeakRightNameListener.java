@@ -10,7 +10,7 @@ import java.util.Locale;
 import app.chat.ChatMessage;
 
 /**
- * Speaks the sender's name text in nameLanguage, at the saved speech rate. Any exception is
+ * Speaks the sender's name text in fromLanguage, at the saved speech rate. Any exception is
  * silently ignored.
  */
 public final class SpeakRightNameListener implements View.OnClickListener {

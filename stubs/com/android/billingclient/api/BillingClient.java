@@ -7,7 +7,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class BillingClient {
@@ -15,11 +14,6 @@ public class BillingClient {
         int OK = 0;
         int USER_CANCELED = 1;
         int ITEM_ALREADY_OWNED = 7;
-    }
-
-    public interface SkuType {
-        String INAPP = "inapp";
-        String SUBS = "subs";
     }
 
     private static BillingResult nextFlowResult;
@@ -57,10 +51,6 @@ public class BillingClient {
         post(() -> stateListener.onBillingSetupFinished(result(BillingResponseCode.OK)));
     }
 
-    public void endConnection() {
-        this.ready = false;
-    }
-
     public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener responseListener) {
         List<SkuDetails> details = new ArrayList<>();
         for (String sku : params.getSkusList()) {
@@ -81,10 +71,6 @@ public class BillingClient {
     public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener responseListener) {
         acknowledgedTokens.add(params.getPurchaseToken());
         post(() -> responseListener.onAcknowledgePurchaseResponse(result(BillingResponseCode.OK)));
-    }
-
-    public void queryPurchasesAsync(String skuType, PurchasesResponseListener responseListener) {
-        post(() -> responseListener.onQueryPurchasesResponse(result(BillingResponseCode.OK), Collections.emptyList()));
     }
 
     private static BillingResult result(int responseCode) {

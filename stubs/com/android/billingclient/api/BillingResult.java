@@ -1,16 +1,11 @@
-// Stand-in for Play Billing's BillingResult (billing library): a response code and debug message.
+// Stand-in for Play Billing's BillingResult (billing library): a response code.
 package com.android.billingclient.api;
 
 public final class BillingResult {
     private int responseCode;
-    private String debugMessage = "";
 
     public int getResponseCode() {
         return this.responseCode;
-    }
-
-    public String getDebugMessage() {
-        return this.debugMessage;
     }
 
     public static Builder newBuilder() {
@@ -22,11 +17,6 @@ public final class BillingResult {
 
         public Builder setResponseCode(int responseCode) {
             this.result.responseCode = responseCode;
-            return this;
-        }
-
-        public Builder setDebugMessage(String debugMessage) {
-            this.result.debugMessage = debugMessage;
             return this;
         }
 

@@ -120,7 +120,10 @@ public class TextLangaugeActivity extends AppCompatActivity {
             HttpURLConnection connection = (HttpURLConnection) new URL(url.replace(SERVICE_ADDRESS, address)).openConnection();
             try (InputStream in = connection.getInputStream()) {
                 ByteArrayOutputStream body = new ByteArrayOutputStream();
-                in.transferTo(body);
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) != -1; ) {
+                    body.write(buffer, 0, n);
+                }
                 return body.toString("UTF-8");
             } finally {
                 connection.disconnect();

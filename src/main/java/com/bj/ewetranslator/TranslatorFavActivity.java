@@ -1,7 +1,6 @@
 package com.bj.ewetranslator;
 
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -24,7 +23,6 @@ public class TranslatorFavActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_translator_fav);
         this.favoritesDb = new DatabaseHelper(this);
-        findViewById(R.id.progress).setVisibility(View.GONE);
 
         this.adapter = new MixedRowAdapter(2);
         this.adapter.host = this;
