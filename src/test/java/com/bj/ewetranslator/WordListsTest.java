@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
@@ -159,7 +160,12 @@ public class WordListsTest {
     public void dictionaryListsTheHistory() {
         OfflineDictionaryActivity activity = start(OfflineDictionaryActivity.class);
         assertEquals(Arrays.asList("water", "book", "big", "drink"), words(activity));
-        assertEquals(View.GONE, row(activity, 0).findViewById(R.id.imgEdit).getVisibility());
+        View row = row(activity, 0);
+        assertEquals(View.GONE, row.findViewById(R.id.imgEdit).getVisibility());
+        // the word shown on the hidden Edit control goes with it
+        row.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        row.layout(0, 0, 1080, row.getMeasuredHeight());
+        assertEquals(0, ((ViewGroup) row.findViewById(R.id.imgEdit).getParent()).getChildAt(1).getWidth());
     }
 
     @Test

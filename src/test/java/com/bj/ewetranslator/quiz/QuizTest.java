@@ -6,14 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.drawable.Drawable;
-import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bj.ewetranslator.R;
@@ -68,10 +66,10 @@ public class QuizTest {
         assertEquals(firstWord, ((TextView) right.findViewById(R.id.tvTranslator)).getText().toString());
         assertEquals(secondQuestion, ((TextView) wrong.findViewById(R.id.tvName)).getText().toString());
         assertEquals(words.get(secondQuestion), ((TextView) wrong.findViewById(R.id.tvTranslator)).getText().toString());
-        assertEquals(colour(ContextCompat.getDrawable(display, R.drawable.border_green)), colour(right.findViewById(R.id.layBack).getBackground()));
-        assertEquals(colour(ContextCompat.getDrawable(display, R.drawable.border_red)), colour(wrong.findViewById(R.id.layBack).getBackground()));
-        assertEquals(colour(ContextCompat.getDrawable(display, R.drawable.ic_baseline_check_24)), colour(((ImageView) right.findViewById(R.id.imgStatus)).getDrawable()));
-        assertEquals(colour(ContextCompat.getDrawable(display, R.drawable.ic_baseline_close_24)), colour(((ImageView) wrong.findViewById(R.id.imgStatus)).getDrawable()));
+        assertEquals(R.drawable.border_green, art(right.findViewById(R.id.layBack).getBackground()));
+        assertEquals(R.drawable.border_red, art(wrong.findViewById(R.id.layBack).getBackground()));
+        assertEquals(R.drawable.ic_baseline_check_24, art(((ImageView) right.findViewById(R.id.imgStatus)).getDrawable()));
+        assertEquals(R.drawable.ic_baseline_close_24, art(((ImageView) wrong.findViewById(R.id.imgStatus)).getDrawable()));
     }
 
     @Test
@@ -98,7 +96,7 @@ public class QuizTest {
         assertEquals("friend", shadowOf(tts).getLastSpokenText());
     }
 
-    private static int colour(Drawable background) {
-        return ((GradientDrawable) background).getColor().getDefaultColor();
+    private static int art(Drawable drawable) {
+        return shadowOf(drawable).getCreatedFromResId();
     }
 }
