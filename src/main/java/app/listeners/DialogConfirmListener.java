@@ -41,8 +41,8 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                 // The position is read before cancelling so the row to remove is fixed.
                 final int i = ((DeleteItemClickListener) this.listener).position;
                 dialogInterface.cancel();
-                // Any failure, such as a stale index, abandons the whole step without a message,
-                // and the list may stay unchanged.
+                // Any failure, such as a stale index, abandons the whole step with a message, and
+                // the list may stay unchanged.
                 try {
                     // An isHistory of 0 deletes the row from eng_table. Otherwise the row is kept and
                     // only its isHistory flag is cleared.
@@ -88,7 +88,9 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                     TranslationListAdapter.items.remove(i);
                     ((DeleteItemClickListener) this.listener).adapter.notifyDataSetChanged();
                 }
-                catch (Exception ex5) {}
+                catch (Exception ex5) {
+                    Toast.makeText(((DeleteItemClickListener) this.listener).adapter.context, "Sorry Something went Wrong", Toast.LENGTH_SHORT).show();
+                }
                 return;
             }
             case 0: {

@@ -94,7 +94,7 @@ public abstract class LanguageCodes {
             "gd", "nso", "sr-RS", "st", "sn", "sd", "si-LK", "sk-SK", "sl", "so",
             "es-ES", "su-ID", "sw-TZ", "sv-SE", "tg", "ta-IN", "tt", "te-IN", "th-TH", "ti-IN",
             "ts", "tr-TR", "tk-IN", "tw-IN", "uk-UA", "ur-PK", "ug", "uz", "vi-VN",
-            "cy", "xh", "yi", "yo_NG", "zu-ZA",
+            "cy", "xh", "yi", "yo-NG", "zu-ZA",
             "ab", "ace", "ach", "aa", "alr", "ava", "awa", "ban", "bal", "bci",
             "ba-RU", "btx", "bts", "bbc", "bem", "bew", "bcl", "br", "bxr",
             "yue", "ch", "ce", "chk", "cv", "crh", "crh",

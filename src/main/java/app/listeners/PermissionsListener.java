@@ -66,13 +66,16 @@ public final class PermissionsListener implements MultiplePermissionsListener {
 
     @Override
     public final void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
-        // Every branch acts without reading the report, so it runs even when permissions were
-        // denied.
+        // Nothing starts unless every permission asked for was granted.
+        if (!multiplePermissionsReport.areAllPermissionsGranted()) {
+            return;
+        }
         switch (this.index) {
             case 0:
                 RecordAudioPermissionListener recordAudioPermissionListener = (RecordAudioPermissionListener) this.listener;
                 Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-                intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "en-US");
+                intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+                intent.putExtra("android.speech.extra.LANGUAGE", "en-US");
                 try {
                     // Request code 1 is the one the activity uses to receive the spoken text.
                     recordAudioPermissionListener.activity.startActivityForResult(intent, 1);
@@ -87,10 +90,10 @@ public final class PermissionsListener implements MultiplePermissionsListener {
                 Home home = ((StoragePermissionListener) this.listener).home;
                 Intent intentTakePicture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 try {
-                    // On IOException tempFile keeps its previous value, possibly null, which the
-                    // next check relies on.
+                    // On IOException tempFile is cleared, so an older photo is never overwritten.
                     home.tempFile = home.createImageFile();
                 } catch (IOException e) {
+                    home.tempFile = null;
                     Toast.makeText(home.getApplicationContext(), "Error", Toast.LENGTH_SHORT).show();
                 }
                 File file = home.tempFile;
@@ -113,7 +116,8 @@ public final class PermissionsListener implements MultiplePermissionsListener {
             case 3:
                 SpeakClickListener speakClickListener = (SpeakClickListener) this.listener;
                 Intent intent2 = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-                intent2.putExtra("android.speech.extra.LANGUAGE_MODEL", "en-US");
+                intent2.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+                intent2.putExtra("android.speech.extra.LANGUAGE", "en-US");
                 try {
                     speakClickListener.activity.startActivityForResult(intent2, 1);
                     return;
@@ -124,7 +128,8 @@ public final class PermissionsListener implements MultiplePermissionsListener {
             case 4:
                 RecordAudioPermissionClickListener recordAudioPermissionClickListener = (RecordAudioPermissionClickListener) this.listener;
                 Intent intent3 = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-                intent3.putExtra("android.speech.extra.LANGUAGE_MODEL", "en-US");
+                intent3.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+                intent3.putExtra("android.speech.extra.LANGUAGE", "en-US");
                 try {
                     recordAudioPermissionClickListener.activity.startActivityForResult(intent3, 1);
                     return;
@@ -137,11 +142,16 @@ public final class PermissionsListener implements MultiplePermissionsListener {
                 // The language tag is read from the spinner position each time, so a changed
                 // selection applies to the next recording.
                 textLangaugeActivity.languageTag = LanguageCodes.getLanguageTag(textLangaugeActivity.sourceSpinner.getSelectedItemPosition());
-                SpeechRecognizer speechRecognizer = SpeechRecognizer.createSpeechRecognizer(textLangaugeActivity);
+                // The recognizer of the tap before is released before a new one is made; the
+                // screen releases the last one when it is destroyed.
+                if (textLangaugeActivity.speechRecognizer != null) {
+                    textLangaugeActivity.speechRecognizer.destroy();
+                }
+                SpeechRecognizer speechRecognizer = textLangaugeActivity.speechRecognizer = SpeechRecognizer.createSpeechRecognizer(textLangaugeActivity);
                 Intent intent4 = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                 intent4.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
                 intent4.putExtra("android.speech.extra.LANGUAGE", textLangaugeActivity.languageTag);
-                intent4.putExtra("android.speech.extra.EXTRA_ADDITIONAL_LANGUAGES", textLangaugeActivity.languageTag);
+                intent4.putExtra("android.speech.extra.EXTRA_ADDITIONAL_LANGUAGES", new String[]{textLangaugeActivity.languageTag});
                 intent4.putExtra("android.speech.extra.MAX_RESULTS", 5);
                 intent4.putExtra("calling_package", textLangaugeActivity.getPackageName());
                 // The recognizer runs in-app without a system dialog and results go to the

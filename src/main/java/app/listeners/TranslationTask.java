@@ -302,10 +302,10 @@ public final class TranslationTask extends AsyncTask
                     return;
                 }
                 catch (Exception e) {
-                    // Any parse or UI failure is only logged, so the output and history stay
-                    // unchanged. getLocalizedMessage may be null, and Log.d with a null message
-                    // throws.
-                    Log.d("JSONFeedTask", e.getLocalizedMessage());
+                    // A parse or UI failure is told, and the output and history stay unchanged.
+                    // getLocalizedMessage may be null, which Log.d does not take.
+                    Log.d("JSONFeedTask", String.valueOf(e.getLocalizedMessage()));
+                    Toast.makeText(textLangaugeActivity, "Sorry Something went Wrong", 0).show();
                     return;
                 }
             }
@@ -338,8 +338,16 @@ public final class TranslationTask extends AsyncTask
                 final Dialog progressDialog = audioMessageChatActivity.progressDialog;
                 final ChatMessage chatMessage = audioMessageChatActivity.chatMessage;
                 // The dialog is dismissed before the error check, so it closes on failure too. It
-                // is dismissed again after a successful parse.
-                progressDialog.dismiss();
+                // is dismissed again after a successful parse. As in mode 2, a screen that is
+                // finishing is left alone, and a window already detached is not an error.
+                if (!audioMessageChatActivity.isFinishing()) {
+                    try {
+                        progressDialog.dismiss();
+                    }
+                    catch (IllegalArgumentException e) {
+                        e.printStackTrace();
+                    }
+                }
                 if (result.equals("[\"ERROR\"]")) {
                     Toast.makeText(audioMessageChatActivity, "Sorry Something went Wrong", 0).show();
                     return;
@@ -398,7 +406,7 @@ public final class TranslationTask extends AsyncTask
                     audioMessageChatActivity.progressDialog.dismiss();
                 }
                 catch (Exception e) {
-                    Log.d("JSONFeedTask", e.getLocalizedMessage());
+                    Log.d("JSONFeedTask", String.valueOf(e.getLocalizedMessage()));
                 }
                 return;
             }

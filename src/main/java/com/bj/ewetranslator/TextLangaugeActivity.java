@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.speech.SpeechRecognizer;
 import android.speech.tts.TextToSpeech;
 import android.view.LayoutInflater;
 import android.widget.ArrayAdapter;
@@ -64,6 +65,8 @@ public class TextLangaugeActivity extends AppCompatActivity {
     public LayoutInflater inflater;
     /** The language chooser that is open, if any. */
     public Dialog languageDialog;
+    /** The recognizer of the last mic tap. */
+    public SpeechRecognizer speechRecognizer;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -104,6 +107,14 @@ public class TextLangaugeActivity extends AppCompatActivity {
         findViewById(R.id.chooseTarget).setOnClickListener(new TextLanguageDisableListener(this));
         this.sourceSpinner.setOnTouchListener(new TouchModeListener(this, 0));
         this.targetSpinner.setOnTouchListener(new TouchModeListener(this, 1));
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (this.speechRecognizer != null) {
+            this.speechRecognizer.destroy();
+        }
+        super.onDestroy();
     }
 
     public final String translate(String url) {

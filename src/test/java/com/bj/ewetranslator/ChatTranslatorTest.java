@@ -9,11 +9,13 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
 import android.view.MotionEvent;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,12 +30,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import app.chat.ChatMessage;
@@ -52,6 +60,7 @@ public class ChatTranslatorTest {
     }
 
     private LocalTranslationServer server;
+    private ActivityController<AudioMessageChatActivity> controller;
     private AudioMessageChatActivity activity;
 
     @Before
@@ -60,7 +69,8 @@ public class ChatTranslatorTest {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
                 .putString("translationService", this.server.address()).commit();
-        this.activity = Robolectric.buildActivity(AudioMessageChatActivity.class).setup().get();
+        this.controller = Robolectric.buildActivity(AudioMessageChatActivity.class).setup();
+        this.activity = this.controller.get();
     }
 
     @After
@@ -145,6 +155,25 @@ public class ChatTranslatorTest {
         assertEquals("Sorry Something went Wrong", ShadowToast.getTextOfLatestToast());
         assertEquals(0, this.activity.messages.size());
         assertTrue(!this.activity.progressDialog.isShowing());
+    }
+
+    @Test
+    public void translationThatReturnsAfterTheScreenIsGoneDoesNotCrash() {
+        List<Runnable> worker = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(worker::add);
+        this.activity.findViewById(R.id.btnSpeakSender).performClick();
+        Bundle results = new Bundle();
+        results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList("good morning")));
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results);
+        // A rotation destroys the screen, and Android then removes the windows it left open.
+        this.controller.pause().stop().destroy();
+        ReflectionHelpers.callInstanceMethod(WindowManagerGlobal.getInstance(), "closeAll",
+                ClassParameter.from(IBinder.class, this.activity.progressDialog.getWindow().getAttributes().token),
+                ClassParameter.from(String.class, "AudioMessageChatActivity"), ClassParameter.from(String.class, "Activity"));
+        shadowOf(Looper.getMainLooper()).idle();
+        worker.get(0).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, this.activity.messages.size());
     }
 
     @Test

@@ -206,6 +206,16 @@ public class TextTranslatorTest {
     }
 
     @Test
+    public void eachMicTapReleasesTheRecognizerOfTheTapBefore() {
+        shadowOf(this.activity.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        click(R.id.btnMic);
+        SpeechRecognizer first = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+        click(R.id.btnMic);
+        assertTrue(shadowOf(first).isDestroyed());
+        assertFalse(shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).isDestroyed());
+    }
+
+    @Test
     public void recognitionErrorIsToldAndClosesTheDialog() {
         shadowOf(this.activity.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
         click(R.id.btnMic);

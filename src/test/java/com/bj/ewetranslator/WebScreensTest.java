@@ -18,6 +18,8 @@ import android.webkit.WebView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -124,15 +126,20 @@ public class WebScreensTest {
 
     @Test
     public void downloadIsQueuedWithPermissionGranted() {
-        A activity = start(A.class, true);
         Application application = RuntimeEnvironment.getApplication();
         shadowOf(application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        shadowOf(activity.webViewToolBar).getDownloadListener().onDownloadStart(
-                "https://example.com/words.pdf", "Mozilla/5.0", "attachment; filename=words.pdf", "application/pdf", 100);
-        shadowOf(Looper.getMainLooper()).idle();
-        DownloadManager downloadManager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
-        assertEquals(1, shadowOf(downloadManager).getRequestCount());
-        assertEquals("Downloading File...", ShadowToast.getTextOfLatestToast());
+        // C's download listener is its own class, with its own branch in the permission callback.
+        int queued = 0;
+        for (Class<? extends WebPageActivity> screen : Arrays.asList(A.class, C.class)) {
+            WebPageActivity activity = start(screen, true);
+            shadowOf(activity.webViewToolBar).getDownloadListener().onDownloadStart(
+                    "https://example.com/words.pdf", "Mozilla/5.0", "attachment; filename=words.pdf", "application/pdf", 100);
+            shadowOf(Looper.getMainLooper()).idle();
+            DownloadManager downloadManager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+            assertEquals(++queued, shadowOf(downloadManager).getRequestCount());
+            assertEquals("Downloading File...", ShadowToast.getTextOfLatestToast());
+            ShadowToast.reset();
+        }
     }
 
     @Test
