@@ -98,10 +98,11 @@ public class BingTranslatorActivity extends WebPageActivity {
         swipeRefreshLayout.setOnRefreshListener(new RefreshListenerBase(this, 12));
 
 
+        // The translator page needs JavaScript whether it is loaded afresh or restored.
+        this.webViewToolBar.getSettings().setJavaScriptEnabled(true);
         // A fresh start loads the URL, while a recreated activity restores the saved WebView
         // history, so the page is not fetched again.
         if (bundle == null) {
-            this.webViewToolBar.getSettings().setJavaScriptEnabled(true);
             loadPageIfOnline();
         } else {
             this.webViewToolBar.restoreState(bundle);

@@ -95,10 +95,11 @@ public class BingTranslatorAltActivity extends WebPageActivity {
         swipeRefreshLayout.setOnRefreshListener(new RefreshListenerBase(this, 13));
 
 
+        // The translator page needs JavaScript whether it is loaded afresh or restored.
+        this.webViewToolBar.getSettings().setJavaScriptEnabled(true);
         // A null bundle means a first launch, which loads the page. Otherwise the saved WebView
         // state is restored and nothing is reloaded.
         if (bundle == null) {
-            this.webViewToolBar.getSettings().setJavaScriptEnabled(true);
             loadPageIfOnline();
         } else {
             this.webViewToolBar.restoreState(bundle);

@@ -96,10 +96,11 @@ public class BingTranslatorAltActivity2 extends WebPageActivity {
         swipeRefreshLayout.setOnRefreshListener(new RefreshListenerBase(this, 13));
 
 
+        // The translator page needs JavaScript whether it is loaded afresh or restored.
+        this.webViewToolBar.getSettings().setJavaScriptEnabled(true);
         // Fresh launch loads the URL. A recreated activity restores WebView history from the
         // bundle instead.
         if (bundle == null) {
-            this.webViewToolBar.getSettings().setJavaScriptEnabled(true);
             loadPageIfOnline();
         } else {
             this.webViewToolBar.restoreState(bundle);

@@ -138,6 +138,7 @@ public class Home extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), "Error", 0).show();
                 }
             } catch (Exception unused) {
+                Toast.makeText(getApplicationContext(), "Error", 0).show();
             }
         }
         if (requestCode == 100) {
@@ -206,6 +207,10 @@ public class Home extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        // The photo's path outlives a screen recreated while the camera is open.
+        if (bundle != null) {
+            this.imagePath = bundle.getString("imagePath");
+        }
         setContentView(R.layout.home);
         ThemeColors.primaryColor = getSharedPreferences("theme", 0).getInt("primaryColor", ThemeColors.primaryColor);
         Window window = getWindow();
@@ -327,6 +332,10 @@ public class Home extends AppCompatActivity {
                 } while (rawQuery.moveToNext());
             }
             rawQuery.close();
+            // An id with no row falls back too.
+            if (wordEntry.englishWord == null) {
+                throw new IllegalStateException("No word with id " + nextInt);
+            }
         } catch (Exception unused2) {
             wordEntry.id = 1;
             wordEntry.englishWord = "english";
@@ -387,6 +396,12 @@ public class Home extends AppCompatActivity {
         this.drawerLayout.setDrawerListener(this.drawerToggle);
         // sync the toggle's indicator with the drawer's current state
         toggle.syncState();
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        bundle.putString("imagePath", this.imagePath);
     }
 
     @Override

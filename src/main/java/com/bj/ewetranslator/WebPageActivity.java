@@ -54,8 +54,9 @@ public abstract class WebPageActivity extends AppCompatActivity {
         findViewById(R.id.back1).setOnClickListener(back);
         swipeRefreshLayout.setColorSchemeColors(Color.BLUE, Color.YELLOW, Color.GREEN);
         swipeRefreshLayout.setOnRefreshListener(new RefreshListenerBase(this, 12));
+        // The translator page needs JavaScript whether it is loaded afresh or restored.
+        this.webViewToolBar.getSettings().setJavaScriptEnabled(true);
         if (bundle == null) {
-            this.webViewToolBar.getSettings().setJavaScriptEnabled(true);
             loadPageIfOnline();
         } else {
             this.webViewToolBar.restoreState(bundle);

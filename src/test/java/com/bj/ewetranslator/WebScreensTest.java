@@ -151,6 +151,14 @@ public class WebScreensTest {
     }
 
     @Test
+    public void javaScriptStaysOnWhenAScreenIsRecreated() {
+        for (Class<? extends WebPageActivity> screen : Arrays.asList(A.class, BingTranslatorActivity.class, BingTranslatorAltActivity.class, BingTranslatorAltActivity2.class)) {
+            WebPageActivity activity = Robolectric.buildActivity(screen).setup().recreate().get();
+            assertTrue(screen.getSimpleName(), activity.webViewToolBar.getSettings().getJavaScriptEnabled());
+        }
+    }
+
+    @Test
     public void myDicLongPressOnBackStepsBackAPage() {
         MyDic activity = Robolectric.buildActivity(MyDic.class).setup().get();
         shadowOf(activity.webView).pushEntryToHistory("https://www.bing.com/translator/?from=brx&to=en");
