@@ -12,6 +12,10 @@ object AndroidDispatchers {
     @Volatile
     private var choreographer: Choreographer? = null
 
+    // The main-thread context; null when creating it failed.
+    @JvmField
+    val mainContext: LooperContext?
+
     @JvmStatic
     fun createMainHandler(looper: Looper): Handler {
         // From API 28, Handler.createAsync builds an async handler. It is looked up reflectively.
@@ -43,7 +47,7 @@ object AndroidDispatchers {
 
     init {
         // A failure while creating the main-thread context leaves it null.
-        val mainContext: LooperContext? = runCatching {
+        mainContext = runCatching {
             LooperContext(createMainHandler(Looper.getMainLooper()), false)
         }.getOrNull()
     }
