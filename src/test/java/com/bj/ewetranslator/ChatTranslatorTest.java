@@ -39,7 +39,6 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -84,13 +83,18 @@ public class ChatTranslatorTest {
     /** Presses a speaker's control, lets the recogniser hear the text and waits for the translated row. */
     private void speak(int buttonId, String heard) {
         int before = this.activity.messages.size();
+        hear(buttonId, heard);
+        waitFor(() -> this.activity.messages.size() > before || ShadowToast.getLatestToast() != null);
+    }
+
+    /** Presses a speaker's control and lets the recogniser hear the text. */
+    private void hear(int buttonId, String heard) {
         this.activity.findViewById(buttonId).performClick();
         Bundle results = new Bundle();
         ArrayList<String> matches = new ArrayList<>();
         matches.add(heard);
         results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, matches);
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results);
-        waitFor(() -> this.activity.messages.size() > before || ShadowToast.getLatestToast() != null);
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) {
@@ -161,10 +165,7 @@ public class ChatTranslatorTest {
     public void translationThatReturnsAfterTheScreenIsGoneDoesNotCrash() {
         List<Runnable> worker = new ArrayList<>();
         ShadowPausedAsyncTask.overrideExecutor(worker::add);
-        this.activity.findViewById(R.id.btnSpeakSender).performClick();
-        Bundle results = new Bundle();
-        results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList("good morning")));
-        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results);
+        hear(R.id.btnSpeakSender, "good morning");
         // A rotation destroys the screen, and Android then removes the windows it left open.
         this.controller.pause().stop().destroy();
         ReflectionHelpers.callInstanceMethod(WindowManagerGlobal.getInstance(), "closeAll",
