@@ -143,7 +143,7 @@ public class LibraryFragmentsTest {
     @Test
     public void regexWrapperMatchesWholeInput() {
         RegexWrapper regex = new RegexWrapper("a+b");
-        assertTrue(regex.matches2("aaab"));
-        assertFalse(regex.matches2("aaabc"));
+        assertTrue(regex.matches("aaab"));
+        assertFalse(regex.matches("aaabc"));
     }
 }

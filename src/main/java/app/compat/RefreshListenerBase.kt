@@ -52,7 +52,7 @@ import java.util.LinkedHashSet
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import listener.IntKeyedListener
+import time.WallTimeClock
 import menu.CascadingPopup
 import menu.HoverCloseRunnable
 import menu.MenuPresenterCallback
@@ -494,7 +494,7 @@ class RefreshListenerBase : Flow<Any?>,
     override fun get(): Any? = when(kind) {
         7 -> {
             val gp = (target as ValueHolder).value as Context?
-            val jkf = IntKeyedListener(12)
+            val jkf = WallTimeClock(12)
 
             val jkp = UptimeClock()
 

@@ -1,5 +1,6 @@
 package calendar.style
 
+import android.animation.TypeEvaluator
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.TypedArray
@@ -15,6 +16,7 @@ import com.android.billingclient.api.BillingResult
 import com.google.firebase.components.Component
 import com.google.firebase.components.ComponentRegistrar
 import com.google.firebase.components.ComponentRegistrarProcessor
+import com.google.android.material.R
 import com.google.android.material.resources.MaterialResources
 import com.google.android.material.shape.ShapeAppearanceModel
 
@@ -37,12 +39,10 @@ import app.scheduler.ConfigValue
 import app.scheduler.Constraint
 import app.scheduler.SchedulerConfig
 import transport.BackendKey
-import listener.IntKeyedListener
+import time.WallTimeClock
 
-import animation.ValueEvaluator
 import net.ConnectionResponse
 import provider.ValueProvider
-import styles.StyleableAttrs
 
 class PurchaseAckListener(
     // The calendar item style fromAttributes reads; the listener roles leave it unset.
@@ -58,7 +58,7 @@ class PurchaseAckListener(
     DataChangeListener,
     AcknowledgePurchaseResponseListener,
     EventListener,
-    ValueEvaluator,
+    TypeEvaluator<Any>,
     ComponentRegistrarProcessor {
 
     /**
@@ -86,7 +86,7 @@ class PurchaseAckListener(
     override fun onStart() {}
 
     override fun get(): Any {
-        val random = IntKeyedListener(12)
+        val clock = WallTimeClock(12)
         val configs: HashMap<BackendKey, ConfigValue> = HashMap()
         val flags: Set<Constraint> = Collections.emptySet()
         if (flags == null) {
@@ -115,7 +115,7 @@ class PurchaseAckListener(
             throw IllegalStateException("Not all priorities have been configured")
         }
         HashMap<BackendKey, ConfigValue>()
-        return SchedulerConfig(random, configs)
+        return SchedulerConfig(clock, configs)
     }
 
     override fun onChanged(update: Int, obj: Any) {}
@@ -128,7 +128,7 @@ class PurchaseAckListener(
      * This is linear interpolation truncated toward zero. For example, s=10, e=20, fraction=0.25
      * gives 12.5, which becomes 12. Both values must be Int or the casts throw.
      */
-    override fun interpolate(fraction: Float, startValue: Any, endValue: Any): Int {
+    override fun evaluate(fraction: Float, startValue: Any, endValue: Any): Int {
         val s: Int = startValue as Int
         val e: Int = endValue as Int
         return (s.toFloat() + fraction * (e - s).toFloat()).toInt()
@@ -148,23 +148,22 @@ class PurchaseAckListener(
             )
             val attrs: TypedArray = context.obtainStyledAttributes(
                 styleResId,
-                StyleableAttrs.CALENDAR_ITEM
+                R.styleable.MaterialCalendarItem
             )
-            // Indexes are not in parameter order: top reads index 2 and right reads index 1. Any
-            // missing attribute yields 0.
-            val left: Int = attrs.getDimensionPixelOffset(0, 0)
-            val top: Int = attrs.getDimensionPixelOffset(2, 0)
-            val right: Int = attrs.getDimensionPixelOffset(1, 0)
-            val bottom: Int = attrs.getDimensionPixelOffset(3, 0)
+            // Any missing attribute yields 0.
+            val left: Int = attrs.getDimensionPixelOffset(R.styleable.MaterialCalendarItem_android_insetLeft, 0)
+            val top: Int = attrs.getDimensionPixelOffset(R.styleable.MaterialCalendarItem_android_insetTop, 0)
+            val right: Int = attrs.getDimensionPixelOffset(R.styleable.MaterialCalendarItem_android_insetRight, 0)
+            val bottom: Int = attrs.getDimensionPixelOffset(R.styleable.MaterialCalendarItem_android_insetBottom, 0)
             val innerInset = Rect(left, top, right, bottom)
-            val backgroundColor = MaterialResources.getColorStateList(context, attrs, 4)
-            val textColor = MaterialResources.getColorStateList(context, attrs, 9)
-            val strokeColor = MaterialResources.getColorStateList(context, attrs, 7)
-            val strokeWidth: Int = attrs.getDimensionPixelSize(8, 0)
+            val backgroundColor = MaterialResources.getColorStateList(context, attrs, R.styleable.MaterialCalendarItem_itemFillColor)
+            val textColor = MaterialResources.getColorStateList(context, attrs, R.styleable.MaterialCalendarItem_itemTextColor)
+            val strokeColor = MaterialResources.getColorStateList(context, attrs, R.styleable.MaterialCalendarItem_itemStrokeColor)
+            val strokeWidth: Int = attrs.getDimensionPixelSize(R.styleable.MaterialCalendarItem_itemStrokeWidth, 0)
             val itemShape = ShapeAppearanceModel.builder(
                 context,
-                attrs.getResourceId(5, 0),
-                attrs.getResourceId(6, 0)
+                attrs.getResourceId(R.styleable.MaterialCalendarItem_itemShapeAppearance, 0),
+                attrs.getResourceId(R.styleable.MaterialCalendarItem_itemShapeAppearanceOverlay, 0)
             )
                 .build()
             // Every read from attrs must come before recycle(). The array must not be touched

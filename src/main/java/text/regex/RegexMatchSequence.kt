@@ -1,7 +1,5 @@
 package text.regex
 
-import kotlin.sequences.Sequence as ItemSequence
-
 /**
  * Sequence over [input] starting at [startIndex]; iteration is done by [RegexMatchIterator].
  */
@@ -9,7 +7,7 @@ class RegexMatchSequence(
     val input: CharSequence,
     val startIndex: Int,
     val nextFn: (CharSequence, Int) -> MatchResult?
-) : ItemSequence<MatchResult> {
+) : Sequence<MatchResult> {
 
     /**
      * Each call gives a new iterator, so the sequence can be iterated again.

@@ -12,7 +12,7 @@ class RegexWrapper(
      */
     val pattern: Pattern = Pattern.compile(string)
 
-    fun matches2(input: String) = pattern.matcher(input).
+    fun matches(input: String) = pattern.matcher(input).
         matches()
 
     override fun toString() = pattern.toString();
