@@ -79,7 +79,7 @@ public class LibraryFragmentsTest {
                         unmet.add(workSpecs);
                     }
                 });
-        tracker.b(new ArrayList<>(Collections.singletonList("work-1")));
+        tracker.onConstraintNotMet(new ArrayList<>(Collections.singletonList("work-1")));
         assertTrue(met.isEmpty());
         assertEquals(1, unmet.size());
     }

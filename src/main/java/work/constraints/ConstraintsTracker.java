@@ -2,54 +2,53 @@ package work.constraints;
 
 import android.content.Context;
 
-import i2.o_2;
+import androidx.work.Logger;
+import androidx.work.impl.constraints.controllers.ConstraintController;
+import androidx.work.impl.constraints.controllers.ConstraintKindController;
+import androidx.work.impl.constraints.controllers.NetworkMeteredController;
+import androidx.work.impl.constraints.controllers.NetworkNotRoamingController;
+import androidx.work.impl.constraints.trackers.Trackers;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import java.util.ArrayList;
 import java.util.Collection;
-
-import o2.d_2;
-import o2.e_2;
-
-import p2.f_2;
-import p2.g_2;
-import p2.h;
 
 /**
  * Tracks work against one controller per constraint kind and passes work whose
  * constraints are met on to the callback.
  */
-public final class ConstraintsTracker implements o2.b_2 {
+public final class ConstraintsTracker implements ConstraintController.OnConstraintUpdatedCallback {
 
     /**
      * Log tag shared by every message this tracker writes.
      */
-    public static final String TAG = o_2.f("WorkConstraintsTracker");
+    public static final String TAG = Logger.tagWithPrefix("WorkConstraintsTracker");
     public final ConstraintsCallback callback;
-    public final o2.c_2[] constraintControllers;
+    public final ConstraintController[] constraintControllers;
     public final Object lock;
 
     public ConstraintsTracker(Context context,
-                              u2.a_2 taskExecutor,
+                              TaskExecutor taskExecutor,
                               ConstraintsCallback callback) {
         context = context.getApplicationContext();
         this.callback = callback;
-        // One controller per constraint kind; the numeric second argument picks which kind an
-        // o2.a_2 checks, so reordering or changing these numbers changes what is tracked.
-        this.constraintControllers = new o2.c_2[]{
-                new o2.a_2(
-                        (p2.a_2) h.e(context, taskExecutor).a, 0),
-                new o2.a_2(
-                        (p2.b_2) h.e(context, taskExecutor).b, 1),
-                new o2.a_2(
-                        (g_2) h.e(context, taskExecutor).d, 4),
-                new o2.a_2(
-                        (f_2) h.e(context, taskExecutor).c, 2),
-                new o2.a_2(
-                        (f_2) h.e(context, taskExecutor).c, 3),
-                new e_2(
-                        (f_2) h.e(context, taskExecutor).c),
-                new d_2(
-                        (f_2) h.e(context, taskExecutor).c)
+        // One controller per constraint kind; the numeric second argument picks which kind a
+        // ConstraintKindController checks, so reordering or changing these numbers changes what is tracked.
+        this.constraintControllers = new ConstraintController[]{
+                new ConstraintKindController(
+                        Trackers.getInstance(context, taskExecutor).batteryChargingTracker, 0),
+                new ConstraintKindController(
+                        Trackers.getInstance(context, taskExecutor).batteryNotLowTracker, 1),
+                new ConstraintKindController(
+                        Trackers.getInstance(context, taskExecutor).storageNotLowTracker, 4),
+                new ConstraintKindController(
+                        Trackers.getInstance(context, taskExecutor).networkStateTracker, 2),
+                new ConstraintKindController(
+                        Trackers.getInstance(context, taskExecutor).networkStateTracker, 3),
+                new NetworkNotRoamingController(
+                        Trackers.getInstance(context, taskExecutor).networkStateTracker),
+                new NetworkMeteredController(
+                        Trackers.getInstance(context, taskExecutor).networkStateTracker)
         };
         this.lock = new Object();
     }
@@ -62,12 +61,12 @@ public final class ConstraintsTracker implements o2.b_2 {
     public boolean areAllConstraintsMet(String workSpecId) {
         // The lock keeps this check from seeing controllers half-way through a replace or reset.
         synchronized (lock) {
-            for (o2.c_2 controller : constraintControllers) {
+            for (ConstraintController controller : constraintControllers) {
                 // Work counts as constrained only when a controller has a current value, that
                 // value fails its check and the controller tracks this id.
-                if (controller.b != null && controller.b(
-                        controller.b) && controller.a.contains(workSpecId)) {
-                    o_2.d().b(TAG,
+                if (controller.currentValue != null && controller.isConstrained(
+                        controller.currentValue) && controller.matchingWorkSpecIds.contains(workSpecId)) {
+                    Logger.get().debug(TAG,
                             "Work " + workSpecId
                                     + " constrained by " + controller.getClass().getSimpleName());
                     // The first constraining controller ends the check; later ones are not logged.
@@ -79,7 +78,7 @@ public final class ConstraintsTracker implements o2.b_2 {
     }
 
     // Passes the given work on to the callback as having its constraints unmet.
-    public void b(ArrayList workSpecs) {
+    public void onConstraintNotMet(ArrayList workSpecs) {
         // Held under the same lock so delivery cannot interleave with replacing or resetting
         // tracked work.
         synchronized (lock) {
@@ -96,22 +95,22 @@ public final class ConstraintsTracker implements o2.b_2 {
         // Detach every controller first, then load the new work, then reattach, so no callback
         // fires with a mix of old and new work.
         synchronized (lock) {
-            for (o2.c_2 controller : constraintControllers) {
-                if (controller.d != null) {
-                    controller.d = null;
+            for (ConstraintController controller : constraintControllers) {
+                if (controller.callback != null) {
+                    controller.callback = null;
                     // Passing null tells the controller to stop reporting to this tracker.
-                    controller.d(null, controller.b);
+                    controller.updateCallback(null, controller.currentValue);
                 }
             }
-            for (o2.c_2 controller : constraintControllers) {
-                controller.c(workSpec);
+            for (ConstraintController controller : constraintControllers) {
+                controller.replace(workSpec);
             }
-            for (o2.c_2 controller : constraintControllers) {
+            for (ConstraintController controller : constraintControllers) {
                 // Only controllers not already pointing here are reattached, so repeated calls do
                 // not register twice.
-                if (controller.d != this) {
-                    controller.d = this;
-                    controller.d(this, controller.b);
+                if (controller.callback != this) {
+                    controller.callback = this;
+                    controller.updateCallback(this, controller.currentValue);
                 }
             }
         }
@@ -122,12 +121,12 @@ public final class ConstraintsTracker implements o2.b_2 {
      */
     public void reset() {
         synchronized (lock) {
-            for (o2.c_2 controller : constraintControllers) {
+            for (ConstraintController controller : constraintControllers) {
                 // Controllers with nothing tracked are skipped so they are not told to stop
                 // needlessly.
-                if (!controller.a.isEmpty()) {
-                    controller.a.clear();
-                    controller.c.b(controller);
+                if (!controller.matchingWorkSpecIds.isEmpty()) {
+                    controller.matchingWorkSpecIds.clear();
+                    controller.tracker.removeListener(controller);
                 }
             }
         }

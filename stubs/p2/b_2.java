@@ -1,5 +1,0 @@
-// Stand-in for WorkManager's BatteryNotLowTracker (obfuscated).
-package p2;
-
-public class b_2 extends a_2 {
-}
