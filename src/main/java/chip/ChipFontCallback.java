@@ -20,9 +20,6 @@ public final class ChipFontCallback extends TextAppearanceFontCallback {
         this.target = target;
     }
 
-    // Unused no-op.
-    private void ignoreFailure(int reason) {}
-
     @Override
     public final void onFontRetrieved(Typeface typeface, boolean fontResolvedSynchronously) {
         switch (kind) {

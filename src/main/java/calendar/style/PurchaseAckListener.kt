@@ -114,7 +114,6 @@ class PurchaseAckListener(
         if (configs.keys.size < BackendKey.values().size) {
             throw IllegalStateException("Not all priorities have been configured")
         }
-        HashMap<BackendKey, ConfigValue>()
         return SchedulerConfig(clock, configs)
     }
 
