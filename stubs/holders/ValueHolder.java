@@ -1,9 +1,9 @@
 // Stand-in for dagger's InstanceFactory (obfuscated): provides the value it holds.
 package holders;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
-public final class ValueHolder implements InstanceProvider {
+public final class ValueHolder implements Provider<Object> {
     public final Object value;
 
     public ValueHolder(Object value, int kind) {

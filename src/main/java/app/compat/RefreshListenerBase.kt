@@ -58,7 +58,7 @@ import menu.HoverCloseRunnable
 import menu.MenuPresenterCallback
 import menu.ShownMenu
 import net.ConnectionRoute
-import providers.InstanceProvider
+import javax.inject.Provider
 import startup.InitializerFactory
 import suppliers.ContextSupplier
 import tree.TreeElement
@@ -503,7 +503,7 @@ class RefreshListenerBase : Flow<Any?>,
         }
 
         else -> {
-            val context = (target as InstanceProvider).get() as Context?
+            val context = (target as Provider<*>).get() as Context?
             EventDatabaseHelper(
                 context,
                 "com.google.android.datatransport.events",

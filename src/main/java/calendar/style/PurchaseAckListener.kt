@@ -28,6 +28,8 @@ import java.util.Collections
 import java.util.HashMap
 import java.util.HashSet
 
+import javax.inject.Provider
+
 import kotlin.jvm.internal.a0_2
 import kotlin.jvm.internal.e_2
 
@@ -42,7 +44,6 @@ import transport.BackendKey
 import time.WallTimeClock
 
 import net.ConnectionResponse
-import provider.ValueProvider
 
 class PurchaseAckListener(
     // The calendar item style fromAttributes reads; the listener roles leave it unset.
@@ -54,7 +55,7 @@ class PurchaseAckListener(
     @JvmField val itemShape: ShapeAppearanceModel? = null
 ) :
     LifecycleCallback,
-    ValueProvider,
+    Provider<Any>,
     DataChangeListener,
     AcknowledgePurchaseResponseListener,
     EventListener,

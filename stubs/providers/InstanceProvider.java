@@ -1,6 +1,0 @@
-// Stand-in for javax.inject.Provider under an obfuscated name.
-package providers;
-
-public interface InstanceProvider {
-    Object get();
-}
