@@ -9,7 +9,7 @@ import android.graphics.Rect
 
 import androidx.core.util.Preconditions
 
-import task.TaskRunnable
+import task.WrappedComponentFactory
 
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener
 import com.android.billingclient.api.BillingResult
@@ -64,7 +64,7 @@ class PurchaseAckListener(
 
     /**
      * Each named component is rebuilt with the same fields but its factory wrapped in
-     * TaskRunnable(7, name, component). Unnamed components pass through unchanged. Output keeps
+     * WrappedComponentFactory(7, name, component). Unnamed components pass through unchanged. Output keeps
      * input order, one entry per input.
      */
     override fun processRegistrar(container: ComponentRegistrar): List<Component<*>> {
@@ -74,7 +74,7 @@ class PurchaseAckListener(
             val name: String? = component.name
             val updated: Component<*>
             if (name != null) {
-                val factory = TaskRunnable(7, name, component)
+                val factory = WrappedComponentFactory(7, name, component)
                 updated = (component as Component<Any?>).withFactory(factory)
             } else {
                 updated = component

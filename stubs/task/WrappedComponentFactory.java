@@ -5,10 +5,10 @@ import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 
-public final class TaskRunnable implements ComponentFactory<Object> {
+public final class WrappedComponentFactory implements ComponentFactory<Object> {
     private final Component<?> component;
 
-    public TaskRunnable(int kind, String name, Component<?> component) {
+    public WrappedComponentFactory(int kind, String name, Component<?> component) {
         this.component = component;
     }
 
