@@ -2,13 +2,12 @@
 package compat;
 
 import androidx.collection.ArraySet;
+import androidx.core.os.LocaleListCompat;
 
 import java.lang.ref.WeakReference;
 
-import locale.CompatLocaleList;
-
 public class ActivityDelegate {
     public static final ArraySet<WeakReference<ActivityDelegate>> activeDelegates = new ArraySet<>();
-    public static CompatLocaleList requestedAppLocales;
+    public static LocaleListCompat requestedAppLocales;
     public static boolean frameworkSyncChecked;
 }

@@ -2,14 +2,14 @@ package app.dispatch;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.LocaleList;
 
 import androidx.collection.ArraySet;
+import androidx.core.os.LocaleListCompat;
 
 import callbacks.PurchaseAckListener;
-
-import collection.CompactSetIterator;
 
 import com.applovin.impl.ka;
 import com.inmobi.media.De;
@@ -21,12 +21,10 @@ import compat.LocaleManagerCalls;
 import compat.LocaleTags;
 
 import java.lang.ref.WeakReference;
+import java.util.Iterator;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
-
-import locale.CompatLocaleList;
-import locale.PlatformLocaleList;
 
 import startup.StartupWriter;
 
@@ -69,12 +67,12 @@ public final class ContextTask implements Runnable {
                                 "androidx.appcompat.app.AppLocalesMetadataHolderService");
                         // State 1 is enabled; once the holder service is enabled, the sync has
                         // already run and is skipped.
-                        if (appContext.getPackageManager().getComponentEnabledSetting(name) != 1) {
-                            CompatLocaleList locales;
+                        if (appContext.getPackageManager().getComponentEnabledSetting(name) != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
+                            LocaleListCompat locales;
                             found: {
                                 if (sdk >= 33) {
                                     ArraySet delegates = ActivityDelegate.activeDelegates;
-                                    CompactSetIterator iterator = new CompactSetIterator(delegates);
+                                    Iterator iterator = delegates.iterator();
                                     // Walks the active delegates and takes the first with a live
                                     // context, skipping cleared references and missing contexts.
                                     while (true) {
@@ -89,7 +87,7 @@ public final class ContextTask implements Runnable {
                                             if (delegateContext == null) {
                                                 continue;
                                             }
-                                            localeManager = delegateContext.getSystemService("locale");
+                                            localeManager = delegateContext.getSystemService(Context.LOCALE_SERVICE);
                                         } else {
                                             localeManager = null;
                                         }
@@ -97,33 +95,33 @@ public final class ContextTask implements Runnable {
                                         // with none, the list counts as empty.
                                         if (localeManager != null) {
                                             LocaleList list = LocaleManagerCalls.getApplicationLocales(localeManager);
-                                            locales = new CompatLocaleList(new PlatformLocaleList(list));
+                                            locales = LocaleListCompat.wrap(list);
                                             break found;
                                         }
                                         break;
                                     }
-                                    locales = CompatLocaleList.EMPTY;
+                                    locales = LocaleListCompat.getEmptyLocaleList();
                                 } else {
                                     // This branch cannot run here, since the outer check already
                                     // needs API 33.
                                     locales = ActivityDelegate.requestedAppLocales;
                                     if (locales == null) {
-                                        locales = CompatLocaleList.EMPTY;
+                                        locales = LocaleListCompat.getEmptyLocaleList();
                                     }
                                 }
                             }
                             // Stored tags are pushed to the framework only when it reports no app
                             // locales, so a locale set by the system is never overwritten.
-                            if (locales.impl.isEmpty()) {
+                            if (locales.isEmpty()) {
                                 String storedTags = LocaleRecord.read(appContext);
-                                Object localeManager = appContext.getSystemService("locale");
+                                Object localeManager = appContext.getSystemService(Context.LOCALE_SERVICE);
                                 if (localeManager != null) {
                                     LocaleManagerCalls.setApplicationLocales(localeManager, LocaleTags.parse(storedTags));
                                 }
                             }
                             // Enabling the service (state 1, flag 1 for no app kill) marks the
                             // sync done for later runs.
-                            appContext.getPackageManager().setComponentEnabledSetting(name, 1, 1);
+                            appContext.getPackageManager().setComponentEnabledSetting(name, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
                         }
                     }
                     // Set on every path, including older SDKs and an already-enabled service, so
