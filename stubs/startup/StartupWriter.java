@@ -4,13 +4,13 @@ package startup;
 
 import android.content.Context;
 
-import callbacks.PurchaseAckListener;
+import callbacks.DiagnosticsCallback;
 
 import com.applovin.impl.ka;
 
 public final class StartupWriter {
-    public static final PurchaseAckListener DEFAULT_LISTENER = new PurchaseAckListener() {
+    public static final DiagnosticsCallback DEFAULT_LISTENER = new DiagnosticsCallback() {
     };
 
-    public static void write(Context context, ka executor, PurchaseAckListener listener, boolean force) {}
+    public static void write(Context context, ka executor, DiagnosticsCallback listener, boolean force) {}
 }

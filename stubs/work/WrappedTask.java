@@ -2,15 +2,15 @@
 // hands its result or error to the completer.
 package work;
 
-import action.DictBackAction;
+import action.Completer;
 
 import java.util.concurrent.Callable;
 
 public final class WrappedTask implements Runnable {
     private final Callable task;
-    private final DictBackAction completer;
+    private final Completer completer;
 
-    public WrappedTask(int kind, Callable task, DictBackAction completer) {
+    public WrappedTask(int kind, Callable task, Completer completer) {
         this.task = task;
         this.completer = completer;
     }

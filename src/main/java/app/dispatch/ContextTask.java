@@ -9,7 +9,7 @@ import android.os.LocaleList;
 import androidx.collection.ArraySet;
 import androidx.core.os.LocaleListCompat;
 
-import callbacks.PurchaseAckListener;
+import callbacks.DiagnosticsCallback;
 
 import com.applovin.impl.ka;
 import com.inmobi.media.De;
@@ -140,7 +140,7 @@ public final class ContextTask implements Runnable {
                     ka executor = new ka(2);
                     // Writes with a new ka executor, the default listener and false as the last
                     // argument.
-                    PurchaseAckListener listener = StartupWriter.DEFAULT_LISTENER;
+                    DiagnosticsCallback listener = StartupWriter.DEFAULT_LISTENER;
                     StartupWriter.write(context, executor, listener, false);
                     return;
                 }

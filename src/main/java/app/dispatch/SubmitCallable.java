@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import action.DictBackAction;
+import action.Completer;
 
 import com.inmobi.media.sf;
 import com.inmobi.media.z5_2;
@@ -37,10 +37,10 @@ public final class SubmitCallable implements Callable {
             default: {
                 ExecutorHolder holder = (ExecutorHolder) target;
                 Callable task = (Callable) argument;
-                DictBackAction action = (DictBackAction) extra;
-                // The task and action are wrapped together, so the executor runs the wrapper
+                Completer completer = (Completer) extra;
+                // The task and completer are wrapped together, so the executor runs the wrapper
                 // rather than the bare task.
-                return holder.executor.submit(new WrappedTask(5, task, action));
+                return holder.executor.submit(new WrappedTask(5, task, completer));
             }
         }
     }

@@ -1,0 +1,5 @@
+// Stand-in for androidx.profileinstaller's ProfileInstaller.DiagnosticsCallback: a type only.
+package callbacks;
+
+public interface DiagnosticsCallback {
+}
