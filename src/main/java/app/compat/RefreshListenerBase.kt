@@ -15,6 +15,7 @@ import android.view.ContentInfo
 import android.view.MenuItem
 import android.view.ViewConfiguration
 import android.widget.Toast
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuItemImpl
 import androidx.core.os.HandlerCompat
@@ -272,9 +273,8 @@ class RefreshListenerBase : Flow<Any?>,
                 val cb = window.callback
                 // A destroyed owner is skipped, so no callback runs after teardown.
                 if (cb != null && !it.isDestroyed) {
-                    // 108 is the support action bar feature id
                     cb.onMenuOpened(
-                        108,
+                        AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR,
                         menu
                     )
                 }

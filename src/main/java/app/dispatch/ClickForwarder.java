@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import com.bj.ewetranslator.Speak;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.inmobi.media.D8;
 import com.inmobi.media.d8_2;
 
@@ -48,9 +49,9 @@ public final class ClickForwarder implements View.OnClickListener {
                 {
                     MessageBar bar = (MessageBar) this.target;
                     View.OnClickListener listener = (View.OnClickListener) this.argument;
-                    // The caller's listener runs before the bar is dismissed with reason 1.
+                    // The caller's listener runs before the bar is dismissed for the action.
                     listener.onClick(view);
-                    bar.dispatchDismiss(1);
+                    bar.dispatchDismiss(BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_ACTION);
                     return;
                 }
         }

@@ -163,7 +163,7 @@ public final class UiDispatchRunnable implements Runnable {
                 View view = (View) target;
                 // The soft keyboard is requested for this view, so it should already hold focus
                 // when this runs.
-                ContextCompat.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
+                ContextCompat.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
                 return;
             }
             case 25: {
@@ -181,7 +181,7 @@ public final class UiDispatchRunnable implements Runnable {
                 ViewDragHelper dragHelper = SideSheetAccess.viewDragHelper(sideSheetBehavior);
                 if (dragHelper != null && dragHelper.continueSettling(true)) {
                     settler.settle(settler.targetState);
-                } else if (sideSheetBehavior.getState() == 2) {
+                } else if (sideSheetBehavior.getState() == SideSheetBehavior.STATE_SETTLING) {
                     SideSheetAccess.setStateInternal(sideSheetBehavior, settler.targetState);
                 }
                 return;
