@@ -1,11 +1,12 @@
 // Stand-in for AppCompat CascadingMenuPopup's hover-enter Runnable (obfuscated): closes nothing.
 package menu;
 
+import android.view.MenuItem;
+
 import androidx.appcompat.view.menu.MenuBuilder;
-import androidx.appcompat.view.menu.MenuItemImpl;
 
 public final class HoverCloseRunnable implements Runnable {
-    public HoverCloseRunnable(Object listener, ShownMenu next, MenuItemImpl item, MenuBuilder menu, int kind) {
+    public HoverCloseRunnable(Object listener, ShownMenu next, MenuItem item, MenuBuilder menu, int kind) {
     }
 
     @Override

@@ -17,7 +17,8 @@ import android.view.ViewConfiguration
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.view.menu.MenuBuilder
-import androidx.appcompat.view.menu.MenuItemImpl
+import androidx.appcompat.view.menu.MenuPresenter
+import androidx.appcompat.widget.MenuItemHoverListener
 import androidx.core.os.HandlerCompat
 import androidx.core.view.ContentInfoCompat
 import androidx.core.widget.NestedScrollView
@@ -56,7 +57,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import listener.IntKeyedListener
 import menu.CascadingPopup
 import menu.HoverCloseRunnable
-import menu.MenuPresenterCallback
 import menu.ShownMenu
 import net.ConnectionRoute
 import providers.InstanceProvider
@@ -67,13 +67,12 @@ import tree.TreeObject
 import uptime.UptimeClock
 import view.FlingTarget
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import widget.MenuHoverListener
 import widget.WorkFactory
 
 class RefreshListenerBase : Flow<Any?>,
-    MenuPresenterCallback,
+    MenuPresenter.Callback,
     InstanceFactory,
-    MenuHoverListener,
+    MenuItemHoverListener,
     SwipeRefreshLayout.OnRefreshListener,
     FlingTarget,
     AdCompletionCallback,
@@ -260,7 +259,7 @@ class RefreshListenerBase : Flow<Any?>,
     }
 
     override
-    fun onMenuOpenedChanged(
+    fun onOpenSubMenu(
         menu: MenuBuilder
     ): Boolean {
         (target as ActivityDelegateImpl).let {
@@ -288,13 +287,13 @@ class RefreshListenerBase : Flow<Any?>,
 
     /**
      * Removes only callbacks posted with this menu as the token, such as the delayed close from
-     * postMenuUpdate.
+     * onItemHoverEnter.
      */
-    override fun cancelPendingMenuClose(menu: MenuBuilder, subMenu: MenuItem) {
+    override fun onItemHoverExit(menu: MenuBuilder, item: MenuItem) {
         (target as CascadingPopup).handler.removeCallbacksAndMessages(menu)
     }
 
-    override fun setMenuSelected(menu: MenuBuilder, btSelected: Boolean) {
+    override fun onCloseMenu(menu: MenuBuilder, allMenusAreClosing: Boolean) {
         (target as ActivityDelegateImpl).let {
             var menu = menu
             // Panels are looked up by their root menu, so a submenu is replaced by its root first.
@@ -324,7 +323,7 @@ class RefreshListenerBase : Flow<Any?>,
                     it.callOnPanelClosed(panel.featureId, panel, obtainMenuPanel)
                     it.closePanel(panel, true)
                 } else {
-                    it.closePanel(panel, btSelected)
+                    it.closePanel(panel, allMenusAreClosing)
                 }
             }
         }
@@ -402,9 +401,9 @@ class RefreshListenerBase : Flow<Any?>,
     }
 
     override
-    fun postMenuUpdate(
+    fun onItemHoverEnter(
         menu: MenuBuilder,
-        menuItemImpl: MenuItemImpl
+        item: MenuItem
     ) {
         (target as CascadingPopup).let {
             val handler = it.handler
@@ -432,7 +431,7 @@ class RefreshListenerBase : Flow<Any?>,
                 HoverCloseRunnable(
                     this,
                     nextItem,
-                    menuItemImpl,
+                    item,
                     menu,
                     0
                 ),
