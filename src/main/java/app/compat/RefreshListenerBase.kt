@@ -264,10 +264,10 @@ class RefreshListenerBase : Flow<Any?>,
     ): Boolean {
         (target as ActivityDelegateImpl).let {
             // Only the root menu is reported, and only when an action bar is present.
-            val btOld = menu === menu.getRootMenu() &&
+            val isRootWithActionBar = menu === menu.getRootMenu() &&
                     it.hasActionBar
 
-            if (btOld) {
+            if (isRootWithActionBar) {
                 val window = it.window
                 val cb = window.callback
                 // A destroyed owner is skipped, so no callback runs after teardown.
@@ -297,12 +297,12 @@ class RefreshListenerBase : Flow<Any?>,
         (target as ActivityDelegateImpl).let {
             var menu = menu
             // Panels are looked up by their root menu, so a submenu is replaced by its root first.
-            val obtainMenuPanel = menu.getRootMenu()
+            val parentMenu = menu.getRootMenu()
 
-            val btOld = obtainMenuPanel !== menu
+            val isSubMenu = parentMenu !== menu
 
-            if (btOld) {
-                menu = obtainMenuPanel
+            if (isSubMenu) {
+                menu = parentMenu
             }
 
             var panel: PanelState? = null
@@ -319,8 +319,8 @@ class RefreshListenerBase : Flow<Any?>,
             if (panel != null) {
                 // For a submenu, the close is reported for the root before the panel is closed
                 // with true.
-                if (btOld) {
-                    it.callOnPanelClosed(panel.featureId, panel, obtainMenuPanel)
+                if (isSubMenu) {
+                    it.callOnPanelClosed(panel.featureId, panel, parentMenu)
                     it.closePanel(panel, true)
                 } else {
                     it.closePanel(panel, allMenusAreClosing)
@@ -492,13 +492,13 @@ class RefreshListenerBase : Flow<Any?>,
      */
     override fun get(): Any? = when(kind) {
         7 -> {
-            val gp = (target as ValueHolder).value as Context?
-            val jkf = IntKeyedListener(12)
+            val context = (target as ValueHolder).value as Context?
+            val wallClock = IntKeyedListener(12)
 
-            val jkp = UptimeClock()
+            val uptimeClock = UptimeClock()
 
 
-            t_2(gp, jkf, jkp, 10)
+            t_2(context, wallClock, uptimeClock, 10)
         }
 
         else -> {
