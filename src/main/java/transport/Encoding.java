@@ -1,6 +1,6 @@
 package transport;
 
-import app.text.JsonStringBuilder;
+import app.text.StringHelpers;
 
 /**
  * Represents an encoding identified by its name.
@@ -38,8 +38,8 @@ public final class Encoding {
   @Override
   public final String toString() {
     StringBuilder builder = new StringBuilder("Encoding{name=\"");
-    // The name is passed through JsonStringBuilder, not plain concatenation, before the closing
+    // The name is passed through StringHelpers, not plain concatenation, before the closing
     // quote and brace are added.
-    return JsonStringBuilder.INSTANCE.concatTwo(name, "\"}", builder);
+    return StringHelpers.INSTANCE.concatTwo(name, "\"}", builder);
   }
 }

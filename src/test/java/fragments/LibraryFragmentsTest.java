@@ -21,7 +21,7 @@ import app.cache.Editor;
 import app.cache.FaultHidingSource;
 import app.scheduler.ConfigValue;
 import app.scheduler.SchedulerConfig;
-import app.text.JsonStringBuilder;
+import app.text.StringHelpers;
 import okio.Buffer;
 import text.regex.RegexWrapper;
 import transport.BackendKey;
@@ -131,8 +131,8 @@ public class LibraryFragmentsTest {
 
     @Test
     public void stringBuildersAppendInOrder() {
-        assertEquals("abc", JsonStringBuilder.INSTANCE.concatTwo("b", "c", new StringBuilder("a")));
-        assertEquals("CENTER", JsonStringBuilder.INSTANCE.alignmentName(7));
+        assertEquals("abc", StringHelpers.INSTANCE.concatTwo("b", "c", new StringBuilder("a")));
+        assertEquals("CENTER", StringHelpers.INSTANCE.alignmentName(7));
     }
 
     @Test

@@ -6,7 +6,7 @@ import app.model.Item
 /**
  * String-building helpers and a lookup of constant names.
  */
-object JsonStringBuilder {
+object StringHelpers {
 
     /**
      * Appends two strings to [builder] and returns the builder's contents.
@@ -27,16 +27,16 @@ object JsonStringBuilder {
     /**
      * Appends an integer and a string, returning the builder's contents.
      *
-     * @param frameWidth Builder to append to.
-     * @param frameHeight Integer appended first.
-     * @param separator String appended after [frameHeight].
+     * @param builder Builder to append to.
+     * @param number Integer appended first.
+     * @param separator String appended after [number].
      * @return The builder's contents after appending.
      */
-    fun appendIntAndString(frameWidth: StringBuilder, frameHeight: Int, separator: String): String {
+    fun appendIntAndString(builder: StringBuilder, number: Int, separator: String): String {
         // The Int is appended as decimal digits; 12 then "px" on an empty builder gives "12px".
-        frameWidth.append(frameHeight)
-        frameWidth.append(separator)
-        return frameWidth.toString()
+        builder.append(number)
+        builder.append(separator)
+        return builder.toString()
     }
 
     /**
@@ -100,22 +100,22 @@ object JsonStringBuilder {
     }
 
     /**
-     * Returns whether [objB] contains [unusedE].
+     * Returns whether [set] contains [item].
      *
-     * @param objB Set to query.
-     * @param ownerName Name of [objB].
-     * @param keyG Item that must not be null.
-     * @param keyName Name of [keyG].
-     * @param unusedE Item looked up in [objB].
-     * @return true if [unusedE] is contained in [objB].
+     * @param set Set to query.
+     * @param ownerName Name of [set].
+     * @param key Item that must not be null.
+     * @param keyName Name of [key].
+     * @param item Item looked up in [set].
+     * @return true if [item] is contained in [set].
      */
     fun containsCheck(
-        objB: ItemSet,
+        set: ItemSet,
         ownerName: String,
-        keyG: Item,
+        key: Item,
         keyName: String,
-        unusedE: Item,
-    ): Boolean = objB.contains(unusedE)
+        item: Item,
+    ): Boolean = set.contains(item)
 
     /**
      * Returns the name of an alignment constant.
