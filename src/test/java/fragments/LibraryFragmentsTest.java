@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.cache.CacheEntry;
 import app.cache.DiskCache;
 import app.cache.Editor;
-import app.cache.FaultHidingSource;
+import app.cache.CacheWritingSource;
 import app.scheduler.ConfigValue;
 import app.scheduler.SchedulerConfig;
 import app.text.StringHelpers;
@@ -110,7 +110,7 @@ public class LibraryFragmentsTest {
     public void faultHidingSourceCopiesReadBytesIntoTheCache() throws Exception {
         Buffer upstream = new Buffer().writeUtf8("hello");
         Buffer cacheSink = new Buffer();
-        FaultHidingSource source = new FaultHidingSource(upstream, () -> { }, cacheSink);
+        CacheWritingSource source = new CacheWritingSource(upstream, () -> { }, cacheSink);
         Buffer sink = new Buffer().writeUtf8("xx");
         assertEquals(5L, source.read(sink, 100));
         assertEquals("hello", cacheSink.readUtf8());

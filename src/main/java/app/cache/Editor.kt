@@ -14,7 +14,7 @@ import okio.sink
 /**
  * A handle for writing the values of a single cached entry.
  *
- * Write a value through [newSource], then call [commit] to finalize or [abort] to discard.
+ * Write a value through [newSink], then call [commit] to finalize or [abort] to discard.
  */
 class Editor {
     val entry: Any
@@ -23,7 +23,7 @@ class Editor {
     var done = false
 
     /**
-     * commit, abort, abortOrMarkError and newSource cast these fields to CacheEntry and DiskCache,
+     * commit, abort, abortOrMarkError and newSink cast these fields to CacheEntry and DiskCache,
      * so they need an editor built by the other constructor.
      */
     constructor(entry: Context, written: String, cache: OpenHelperCallback, done: Boolean) {
@@ -98,7 +98,7 @@ class Editor {
      * longer the entry's current editor, or the file can't be opened, the
      * returned sink discards everything written to it.
      */
-    fun newSource(index: Int): Sink {
+    fun newSink(index: Int): Sink {
         val cache = this.cache as DiskCache
         synchronized(cache) {
             check(!done)

@@ -15,17 +15,17 @@ import java.io.IOException
  * A [Source] that copies everything read from [source] into [cacheSink].
  *
  * When a read from [source] throws [java.io.IOException], the cache request is
- * aborted (once) via [onError] and the exception is rethrown. At the end of
+ * aborted (once) via [cacheRequest] and the exception is rethrown. At the end of
  * [source], [cacheSink] is closed. [close] aborts the cache request unless the
  * rest of [source] can be discarded within 100 ms.
  *
  * @param source The [BufferedSource] to read from
- * @param onError Cache request aborted on a read failure or an early close
+ * @param cacheRequest Cache request aborted on a read failure or an early close
  * @param cacheSink Sink that receives the bytes read
  */
-class FaultHidingSource(
+class CacheWritingSource(
     val source: BufferedSource,
-    val onError: CacheRequest,
+    val cacheRequest: CacheRequest,
     val cacheSink: BufferedSink,
 ) : Source {
 
@@ -41,24 +41,23 @@ class FaultHidingSource(
             // ever runs.
             if (!closed) {
                 closed = true
-                onError.abort()
+                cacheRequest.abort()
             }
             throw e
         }
         // The new bytes sit at the end of sink, so copying starts at sink.size - bytesRead; e.g.
         // with 10 bytes already held and 4 just read, bytes 6 through 9 are copied.
-        val editor = cacheSink
         if (bytesRead == -1L) {
             if (!closed) {
                 closed = true
-                editor.close()
+                cacheSink.close()
             }
             return -1L
         }
         // Copy the bytes just read into the cache sink
-        sink.copyTo(editor.buffer, sink.size - bytesRead, bytesRead)
+        sink.copyTo(cacheSink.buffer, sink.size - bytesRead, bytesRead)
         // Only complete segments are written on to cacheSink; a partial tail stays buffered.
-        editor.emitCompleteSegments()
+        cacheSink.emitCompleteSegments()
         return bytesRead
     }
 
@@ -73,7 +72,7 @@ class FaultHidingSource(
             }
             if (!timeoutOk) {
                 closed = true
-                onError.abort()
+                cacheRequest.abort()
             }
         }
         // The upstream source is always closed, whether or not the cache request was aborted.
