@@ -15,8 +15,8 @@ internal class ThreadLocalRandomSource : PlatformRandom() {
     override fun impl(): Random = ThreadLocalRandom.current()
 
     /**
-     * Draws from the half-open range starting at bitCount and ending below upperBound.
+     * Draws from the half-open range that starts at [from] and ends below [upperBound].
      */
-    override fun nextLong(bitCount: Long, upperBound: Long): Long =
-        ThreadLocalRandom.current().nextLong(bitCount, upperBound)
+    override fun nextLong(from: Long, upperBound: Long): Long =
+        ThreadLocalRandom.current().nextLong(from, upperBound)
 }

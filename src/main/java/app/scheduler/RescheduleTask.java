@@ -14,10 +14,10 @@ public final class RescheduleTask implements TransactionTask {
     public final WorkSpec workSpecId;
     public final int attempt;
 
-    public RescheduleTask(SchedulerHelper inMemoryScheduler, WorkSpec workSpec, int i) {
-        this.helper = inMemoryScheduler;
+    public RescheduleTask(SchedulerHelper helper, WorkSpec workSpec, int attempt) {
+        this.helper = helper;
         this.workSpecId = workSpec;
-        this.attempt = i;
+        this.attempt = attempt;
     }
 
     @Override

@@ -19,18 +19,17 @@ public final class SchedulerConfig {
 
     /**
      * values must hold a ConfigValue for backendKey, or config is null and this throws.
-     * timestampDiffMillis is an absolute time, and t is the time left until it.
+     * minTimestamp is an absolute time, and t is the time left until it.
      */
-    public final long calculateBackoffDelay(BackendKey backendKey, long timestampDiffMillis, int attemptCount) {
+    public final long calculateBackoffDelay(BackendKey backendKey, long minTimestamp, int attemptCount) {
         long now = this.clock.now();
         ConfigValue config = (ConfigValue) this.values.get(backendKey);
         long delta = config.delta;
         // A delta of 0 or 1 is replaced by 2, but only inside the log term.
         long logCalc = delta > 1 ? delta : 2;
-        long t = timestampDiffMillis - now;
-        int locAttemptCount = attemptCount;
+        long t = minTimestamp - now;
         // Delay grows by a factor of 3 per attempt, never below the remaining time and capped at the maximum
-        double pow = Math.pow(3.0d, locAttemptCount - 1) * delta * Math.max(1.0d, Math.log(10000.0d) / Math.log(logCalc * (locAttemptCount - 1)));
+        double pow = Math.pow(3.0d, attemptCount - 1) * delta * Math.max(1.0d, Math.log(10000.0d) / Math.log(logCalc * (attemptCount - 1)));
         long maxAllowedDelay = config.maxAllowedDelay;
         return Math.min(Math.max((long) pow, t), maxAllowedDelay);
     }
