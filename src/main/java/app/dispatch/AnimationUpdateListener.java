@@ -31,30 +31,27 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        int i = this.kind;
-        Object obj = this.second;
-        Object obj2 = this.first;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                b1_2.a((i8_2) obj2, (View) obj, valueAnimator);
+                b1_2.a((i8_2) this.first, (View) this.second, valueAnimator);
                 return;
             case 1:
-                b1_2.b((i8_2) obj2, (View) obj, valueAnimator);
+                b1_2.b((i8_2) this.first, (View) this.second, valueAnimator);
                 return;
             default:
-                AppBarLayout appBarLayout = (AppBarLayout) obj2;
-                MaterialShapeDrawable elevatedDrawable = (MaterialShapeDrawable) obj;
+                AppBarLayout appBarLayout = (AppBarLayout) this.first;
+                MaterialShapeDrawable elevatedDrawable = (MaterialShapeDrawable) this.second;
                 // The animated value must be a Float here; another type fails the cast.
                 float floatValue = (Float) valueAnimator.getAnimatedValue();
                 elevatedDrawable.setElevation(floatValue);
                 Drawable drawable = appBarLayout.getStatusBarForeground();
-                // The bar's own background follows the same elevation only when it is an
+                // The status bar foreground follows the same elevation only when it is a
                 // MaterialShapeDrawable.
                 if (drawable instanceof MaterialShapeDrawable) {
                     ((MaterialShapeDrawable) drawable).setElevation(floatValue);
                 }
-                // AppBarLayout keeps its lift-on-scroll listeners private and R8 found none in the app,
-                // so the list is empty here; any element would reach the throw below.
+                // AppBarLayout keeps its lift-on-scroll listeners private and the app registers none, so
+                // the list is empty here; any element would reach the throw below.
                 Iterator it = Collections.emptyList().iterator();
                 if (!it.hasNext()) {
                     return;

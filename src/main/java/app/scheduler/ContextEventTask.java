@@ -28,14 +28,13 @@ public final class ContextEventTask implements TransactionTask {
         switch(type) {
             case 0: {
                 // Reports whether at least one event is stored for the context
-                WorkSpec workSpec = workSpecId;
                 SqliteStorage sqliteStorage = (SqliteStorage)storage.storageProvider;
                 SQLiteDatabase database = sqliteStorage.getDatabase();
                 // The context lookup and the event query share one transaction, so both see the
                 // same state.
                 database.beginTransaction();
                 try {
-                    Long contextId = SqliteStorage.findContextId(database, workSpec);
+                    Long contextId = SqliteStorage.findContextId(database, workSpecId);
                     Boolean result;
                     // With no context row there can be no events, so the result is false without
                     // querying.
