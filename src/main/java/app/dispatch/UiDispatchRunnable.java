@@ -106,12 +106,12 @@ public final class UiDispatchRunnable implements Runnable {
                 if (!activity.isFinishing()) {
                     Handler mainHandler = RecreateHooks.mainHandler;
                     Method method = RecreateHooks.relaunchMethod;
-                    int i = Build.VERSION.SDK_INT;
+                    int sdk = Build.VERSION.SDK_INT;
                     // From API 28 the platform recreate is used directly and none of the
                     // reflective fields are read.
-                    if (i >= 28) {
+                    if (sdk >= 28) {
                         activity.recreate();
-                    } else if (((i != 26 && i != 27) || method != null) && (RecreateHooks.legacyStopMethod != null || RecreateHooks.stopMethod != null)) {
+                    } else if (((sdk != 26 && sdk != 27) || method != null) && (RecreateHooks.legacyStopMethod != null || RecreateHooks.stopMethod != null)) {
                         try {
                             // A null token or activity thread means the activity is not attached
                             // as expected, so control drops to the plain recreate after the try
@@ -129,7 +129,7 @@ public final class UiDispatchRunnable implements Runnable {
                                     // the main handler once the current message has finished.
                                     mainHandler.post(new DeferredCall(3, callbacks, token));
                                     try {
-                                        if (i == 26 || i == 27) {
+                                        if (sdk == 26 || sdk == 27) {
                                             // The argument list must match the reflected method's
                                             // parameter count and order exactly; any mismatch
                                             // throws and ends in the fallback recreate.
