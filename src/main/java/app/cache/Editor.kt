@@ -26,11 +26,11 @@ class Editor {
      * commit, abort, abortOrMarkError and newSink cast these fields to CacheEntry and DiskCache,
      * so they need an editor built by the other constructor.
      */
-    constructor(entry: Context, written: String, cache: OpenHelperCallback, done: Boolean) {
-        this.entry = entry
-        this.written = written
-        this.cache = cache
-        this.done = done
+    constructor(context: Context, name: String, callback: OpenHelperCallback, useNoBackupDirectory: Boolean) {
+        this.entry = context
+        this.written = name
+        this.cache = callback
+        this.done = useNoBackupDirectory
     }
 
     constructor(cache: DiskCache, entry: CacheEntry) {
