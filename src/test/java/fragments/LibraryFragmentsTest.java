@@ -18,10 +18,10 @@ import org.robolectric.RuntimeEnvironment;
 import app.cache.CacheEntry;
 import app.cache.DiskCache;
 import app.cache.Editor;
-import app.cache.FaultHidingSource;
+import app.cache.CacheWritingSource;
 import app.scheduler.ConfigValue;
 import app.scheduler.SchedulerConfig;
-import app.text.JsonStringBuilder;
+import app.text.StringHelpers;
 import okio.Buffer;
 import text.regex.RegexWrapper;
 import transport.BackendKey;
@@ -110,7 +110,7 @@ public class LibraryFragmentsTest {
     public void faultHidingSourceCopiesReadBytesIntoTheCache() throws Exception {
         Buffer upstream = new Buffer().writeUtf8("hello");
         Buffer cacheSink = new Buffer();
-        FaultHidingSource source = new FaultHidingSource(upstream, () -> { }, cacheSink);
+        CacheWritingSource source = new CacheWritingSource(upstream, () -> { }, cacheSink);
         Buffer sink = new Buffer().writeUtf8("xx");
         assertEquals(5L, source.read(sink, 100));
         assertEquals("hello", cacheSink.readUtf8());
@@ -131,8 +131,8 @@ public class LibraryFragmentsTest {
 
     @Test
     public void stringBuildersAppendInOrder() {
-        assertEquals("abc", JsonStringBuilder.INSTANCE.concatTwo("b", "c", new StringBuilder("a")));
-        assertEquals("CENTER", JsonStringBuilder.INSTANCE.alignmentName(7));
+        assertEquals("abc", StringHelpers.INSTANCE.concatTwo("b", "c", new StringBuilder("a")));
+        assertEquals("CENTER", StringHelpers.INSTANCE.alignmentName(7));
     }
 
     @Test

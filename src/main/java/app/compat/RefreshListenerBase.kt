@@ -15,8 +15,10 @@ import android.view.ContentInfo
 import android.view.MenuItem
 import android.view.ViewConfiguration
 import android.widget.Toast
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.view.menu.MenuBuilder
-import androidx.appcompat.view.menu.MenuItemImpl
+import androidx.appcompat.view.menu.MenuPresenter
+import androidx.appcompat.widget.MenuItemHoverListener
 import androidx.core.os.HandlerCompat
 import androidx.core.view.ContentInfoCompat
 import androidx.core.widget.NestedScrollView
@@ -55,7 +57,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import time.WallTimeClock
 import menu.CascadingPopup
 import menu.HoverCloseRunnable
-import menu.MenuPresenterCallback
 import menu.ShownMenu
 import net.ConnectionRoute
 import javax.inject.Provider
@@ -66,13 +67,12 @@ import tree.TreeObject
 import uptime.UptimeClock
 import view.FlingTarget
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import widget.MenuHoverListener
 import widget.WorkFactory
 
 class RefreshListenerBase : Flow<Any?>,
-    MenuPresenterCallback,
+    MenuPresenter.Callback,
     InstanceFactory,
-    MenuHoverListener,
+    MenuItemHoverListener,
     SwipeRefreshLayout.OnRefreshListener,
     FlingTarget,
     AdCompletionCallback,
@@ -259,22 +259,21 @@ class RefreshListenerBase : Flow<Any?>,
     }
 
     override
-    fun onMenuOpenedChanged(
+    fun onOpenSubMenu(
         menu: MenuBuilder
     ): Boolean {
         (target as ActivityDelegateImpl).let {
             // Only the root menu is reported, and only when an action bar is present.
-            val btOld = menu === menu.getRootMenu() &&
+            val isRootWithActionBar = menu === menu.getRootMenu() &&
                     it.hasActionBar
 
-            if (btOld) {
+            if (isRootWithActionBar) {
                 val window = it.window
                 val cb = window.callback
                 // A destroyed owner is skipped, so no callback runs after teardown.
                 if (cb != null && !it.isDestroyed) {
-                    // 108 is the support action bar feature id
                     cb.onMenuOpened(
-                        108,
+                        AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR,
                         menu
                     )
                 }
@@ -288,22 +287,22 @@ class RefreshListenerBase : Flow<Any?>,
 
     /**
      * Removes only callbacks posted with this menu as the token, such as the delayed close from
-     * postMenuUpdate.
+     * onItemHoverEnter.
      */
-    override fun cancelPendingMenuClose(menu: MenuBuilder, subMenu: MenuItem) {
+    override fun onItemHoverExit(menu: MenuBuilder, item: MenuItem) {
         (target as CascadingPopup).handler.removeCallbacksAndMessages(menu)
     }
 
-    override fun setMenuSelected(menu: MenuBuilder, btSelected: Boolean) {
+    override fun onCloseMenu(menu: MenuBuilder, allMenusAreClosing: Boolean) {
         (target as ActivityDelegateImpl).let {
             var menu = menu
             // Panels are looked up by their root menu, so a submenu is replaced by its root first.
-            val obtainMenuPanel = menu.getRootMenu()
+            val parentMenu = menu.getRootMenu()
 
-            val btOld = obtainMenuPanel !== menu
+            val isSubMenu = parentMenu !== menu
 
-            if (btOld) {
-                menu = obtainMenuPanel
+            if (isSubMenu) {
+                menu = parentMenu
             }
 
             var panel: PanelState? = null
@@ -320,11 +319,11 @@ class RefreshListenerBase : Flow<Any?>,
             if (panel != null) {
                 // For a submenu, the close is reported for the root before the panel is closed
                 // with true.
-                if (btOld) {
-                    it.callOnPanelClosed(panel.featureId, panel, obtainMenuPanel)
+                if (isSubMenu) {
+                    it.callOnPanelClosed(panel.featureId, panel, parentMenu)
                     it.closePanel(panel, true)
                 } else {
-                    it.closePanel(panel, btSelected)
+                    it.closePanel(panel, allMenusAreClosing)
                 }
             }
         }
@@ -402,9 +401,9 @@ class RefreshListenerBase : Flow<Any?>,
     }
 
     override
-    fun postMenuUpdate(
+    fun onItemHoverEnter(
         menu: MenuBuilder,
-        menuItemImpl: MenuItemImpl
+        item: MenuItem
     ) {
         (target as CascadingPopup).let {
             val handler = it.handler
@@ -432,7 +431,7 @@ class RefreshListenerBase : Flow<Any?>,
                 HoverCloseRunnable(
                     this,
                     nextItem,
-                    menuItemImpl,
+                    item,
                     menu,
                     0
                 ),
@@ -493,13 +492,13 @@ class RefreshListenerBase : Flow<Any?>,
      */
     override fun get(): Any? = when(kind) {
         7 -> {
-            val gp = (target as ValueHolder).value as Context?
-            val jkf = WallTimeClock(12)
+            val context = (target as ValueHolder).value as Context?
+            val wallClock = WallTimeClock(12)
 
-            val jkp = UptimeClock()
+            val uptimeClock = UptimeClock()
 
 
-            t_2(gp, jkf, jkp, 10)
+            t_2(context, wallClock, uptimeClock, 10)
         }
 
         else -> {
