@@ -42,6 +42,7 @@ import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
 
 import dialog.AlertDialogBuilder;
+import dialog.ThemeChooserDialog;
 
 import java.io.File;
 import java.io.IOException;
@@ -82,6 +83,9 @@ import app.listeners.MeaningOpenListener;
 import app.listeners.OfflineDictionaryOpenListener;
 import app.listeners.StoragePermissionListener;
 import app.listeners.LanguageListAdapter;
+import app.listeners.ThemeSwatchClickListener;
+
+import app.handlers.ThemeColorHandler;
 
 import app.database.DatabaseHelper;
 
@@ -427,10 +431,10 @@ public class Home extends AppCompatActivity {
         } else if (itemId != R.id.actionChangeTheme) {
             return false;
         } else {
-            q3.c_2 themeDialog = new q3.c_2(this);
-            themeDialog.D = new q3.b_2(themeDialog);
+            ThemeChooserDialog themeDialog = new ThemeChooserDialog(this);
+            themeDialog.swatchClickListener = new ThemeSwatchClickListener(themeDialog);
             themeDialog.setTitle("Select");
-            themeDialog.a = new f3.d_2(this, 14);
+            themeDialog.colorHandler = new ThemeColorHandler(this, 14);
             themeDialog.show();
             return false;
         }

@@ -40,6 +40,7 @@ import java.time.Duration;
 
 import app.model.WordEntry;
 import t3.g_2;
+import dialog.ThemeChooserDialog;
 import theme.ThemeColors;
 
 @RunWith(RobolectricTestRunner.class)
@@ -214,8 +215,8 @@ public class HomeTest {
     public void changeThemeKeepsThePickedColourAcrossStarts() {
         shadowOf(this.home).clickMenuItem(R.id.actionChangeTheme);
         Dialog chooser = ShadowDialog.getLatestDialog();
-        assertTrue(chooser instanceof q3.c_2);
-        int picked = q3.c_2.COLORS[2];
+        assertTrue(chooser instanceof ThemeChooserDialog);
+        int picked = ThemeChooserDialog.COLORS[2];
         chooser.getWindow().getDecorView().findViewWithTag(picked).performClick();
         assertFalse(chooser.isShowing());
         assertEquals(picked, ThemeColors.primaryColor);

@@ -1,4 +1,6 @@
-package f3;
+package app.handlers;
+
+import android.content.Context;
 
 import com.bj.ewetranslator.Home;
 
@@ -8,18 +10,18 @@ import theme.ThemeColors;
  * The theme chooser's callback: the picked colour becomes the screens' primary colour, kept
  * across starts.
  */
-public final class d_2 {
+public final class ThemeColorHandler {
     public final Home home;
     public final int kind;
 
-    public d_2(Home home, int kind) {
+    public ThemeColorHandler(Home home, int kind) {
         this.home = home;
         this.kind = kind;
     }
 
-    public void a(int color) {
+    public void applyColor(int color) {
         ThemeColors.primaryColor = color;
-        home.getSharedPreferences("theme", 0).edit().putInt("primaryColor", color).apply();
+        home.getSharedPreferences("theme", Context.MODE_PRIVATE).edit().putInt("primaryColor", color).apply();
         home.recreate();
     }
 }

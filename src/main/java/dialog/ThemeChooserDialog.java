@@ -1,4 +1,4 @@
-package q3;
+package dialog;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -6,17 +6,18 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import f3.d_2;
+import app.handlers.ThemeColorHandler;
+import app.listeners.ThemeSwatchClickListener;
 
 /**
- * The theme colour chooser: a row of colour swatches; a tap hands the colour to {@code a}.
+ * The theme colour chooser: a row of colour swatches; a tap hands the colour to {@code colorHandler}.
  */
-public final class c_2 extends Dialog {
+public final class ThemeChooserDialog extends Dialog {
     public static final int[] COLORS = {0xFF1565C0, 0xFF2E7D32, 0xFFC62828, 0xFF6A1B9A, 0xFFEF6C00, 0xFF00838F};
-    public b_2 D;
-    public d_2 a;
+    public ThemeSwatchClickListener swatchClickListener;
+    public ThemeColorHandler colorHandler;
 
-    public c_2(Context context) {
+    public ThemeChooserDialog(Context context) {
         super(context);
     }
 
@@ -29,7 +30,7 @@ public final class c_2 extends Dialog {
             View swatch = new View(getContext());
             swatch.setBackgroundColor(color);
             swatch.setTag(color);
-            swatch.setOnClickListener(D);
+            swatch.setOnClickListener(swatchClickListener);
             row.addView(swatch, new LinearLayout.LayoutParams(size, size));
         }
         setContentView(row);
