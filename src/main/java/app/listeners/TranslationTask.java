@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.z_2;
+import app.handlers.UiThreadRunnable;
 
 import com.bj.ewetranslator.AudioMessageChatActivity;
 import com.bj.ewetranslator.HistoryActivity;
@@ -81,7 +81,7 @@ public final class TranslationTask extends AsyncTask
                 try {
                     // The history rows are loaded through a UI-thread runnable; this worker thread
                     // only waits for it.
-                    historyActivity.runOnUiThread(new z_2(this, 10));
+                    historyActivity.runOnUiThread(new UiThreadRunnable(this, 10));
                 }
                 catch (Exception e) {
                     e.printStackTrace();

@@ -41,7 +41,6 @@ import com.google.mlkit.vision.text.TextRecognition;
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
 
-import dialog.AlertDialogBuilder;
 import dialog.ThemeChooserDialog;
 
 import java.io.File;
@@ -84,7 +83,10 @@ import app.listeners.OfflineDictionaryOpenListener;
 import app.listeners.StoragePermissionListener;
 import app.listeners.LanguageListAdapter;
 import app.listeners.ThemeSwatchClickListener;
+import app.listeners.AdSdkStarter;
+import app.listeners.DrawerItemClickListener;
 
+import app.handlers.RecognizedTextHandler;
 import app.handlers.ThemeColorHandler;
 
 import app.database.DatabaseHelper;
@@ -93,12 +95,11 @@ import insets.InsetsHelper;
 
 import theme.ThemeColors;
 
+import app.model.DrawerItem;
 import app.model.WordEntry;
 
 import t3.g_2;
 import t3.i_2;
-
-import z5.f_2;
 
 public class Home extends AppCompatActivity {
     public static final int NO_FLAGS;
@@ -119,7 +120,7 @@ public class Home extends AppCompatActivity {
 
     public final void recognizeText(Bitmap bitmap) {
         InputImage image = InputImage.fromBitmap(bitmap, 0);
-        TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(image).addOnSuccessListener(new f3.c_2(this, 14)).addOnFailureListener(new app.compat.RefreshListenerBase(this, 13));
+        TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(image).addOnSuccessListener(new RecognizedTextHandler(this, 14)).addOnFailureListener(new app.compat.RefreshListenerBase(this, 13));
     }
 
     @Override
@@ -312,7 +313,7 @@ public class Home extends AppCompatActivity {
         ((ImageView) findViewById(R.id.imgAddedWordIcon)).setColorFilter(-1);
         ((ImageView) findViewById(R.id.imgTranslateIcon2)).setColorFilter(-1);
         findViewById(R.id.imgSearch).setBackground(shapeDrawable);
-        f_2.e(this);
+        AdSdkStarter.start(this);
         this.dbHelper = new DatabaseHelper(this);
         if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
@@ -381,7 +382,7 @@ public class Home extends AppCompatActivity {
         setSupportActionBar(toolbar3);
         this.toolbar.setTitle("");
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        AlertDialogBuilder[] drawerItems = {new AlertDialogBuilder(R.drawable.ic_home_blue, "Home"), new AlertDialogBuilder(R.drawable.ic_premium_my, "Go Premium"), new AlertDialogBuilder(R.drawable.book, "Phrases and Idioms"), new AlertDialogBuilder(R.drawable.ic_setting, "Setting"), new AlertDialogBuilder(R.drawable.ic_baseline_star_rate_24, "Rate Us"), new AlertDialogBuilder(R.drawable.ic_feedback, "Feedback Us"), new AlertDialogBuilder(R.drawable.ic_baseline_share_24, "Share App"), new AlertDialogBuilder(R.drawable.how_to_use, "How to Use ?"), new AlertDialogBuilder(R.drawable.ic_baseline_privacy_tip_24, "Privacy Policy"), new AlertDialogBuilder(R.drawable.ic_baseline_exit_to_app_24, "Exit")};
+        DrawerItem[] drawerItems = {new DrawerItem(R.drawable.ic_home_blue, "Home"), new DrawerItem(R.drawable.ic_premium_my, "Go Premium"), new DrawerItem(R.drawable.book, "Phrases and Idioms"), new DrawerItem(R.drawable.ic_setting, "Setting"), new DrawerItem(R.drawable.ic_baseline_star_rate_24, "Rate Us"), new DrawerItem(R.drawable.ic_feedback, "Feedback Us"), new DrawerItem(R.drawable.ic_baseline_share_24, "Share App"), new DrawerItem(R.drawable.how_to_use, "How to Use ?"), new DrawerItem(R.drawable.ic_baseline_privacy_tip_24, "Privacy Policy"), new DrawerItem(R.drawable.ic_baseline_exit_to_app_24, "Exit")};
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -393,7 +394,7 @@ public class Home extends AppCompatActivity {
         View inflate = getLayoutInflater().inflate(R.layout.nav_header_main_activity_drawer, null);
         inflate.findViewById(R.id.layHeaderBack).setBackgroundColor(ThemeColors.primaryColor);
         this.drawerList.addHeaderView(inflate);
-        this.drawerList.setOnItemClickListener(new m.n0_2(this, 1));
+        this.drawerList.setOnItemClickListener(new DrawerItemClickListener(this, 1));
         this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, this.drawerLayout, this.toolbar, R.string.drawer_open, R.string.drawer_close);
         this.drawerToggle = toggle;

@@ -8,7 +8,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.z_2;
 
 import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingClient;
@@ -19,6 +18,7 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.handlers.UiThreadRunnable;
 import app.listeners.BillingSetupListener;
 import app.listeners.CloseClickListener;
 import app.listeners.PremiumDialogListener;
@@ -77,7 +77,7 @@ public class PremiumActivity extends AppCompatActivity implements PurchasesUpdat
                 SharedPreferences.Editor edit = getSharedPreferences("MY_PREFS_NAME", 0).edit();
                 edit.putBoolean("isPremium", true);
                 edit.apply();
-                new Handler(getMainLooper()).post(new z_2(this, 11));
+                new Handler(getMainLooper()).post(new UiThreadRunnable(this, 11));
                 return;
             }
             return;

@@ -1,16 +1,14 @@
-package z5;
+package app.listeners;
 
 import android.content.Context;
 
 import com.applovin.sdk.AppLovinSdk;
 
-import app.listeners.SdkInitListener;
-
 /**
  * Starts the ad SDK for the screens' ads.
  */
-public final class f_2 {
-    public static void e(Context context) {
+public final class AdSdkStarter {
+    public static void start(Context context) {
         AppLovinSdk.initializeSdk(context, new SdkInitListener());
     }
 }

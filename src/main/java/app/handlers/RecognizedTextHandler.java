@@ -1,4 +1,4 @@
-package f3;
+package app.handlers;
 
 import android.content.Intent;
 
@@ -10,11 +10,11 @@ import com.google.mlkit.vision.text.Text;
 /**
  * Hands the text recognised in Home's picture to the text translator as its input.
  */
-public final class c_2 implements OnSuccessListener<Text> {
+public final class RecognizedTextHandler implements OnSuccessListener<Text> {
     public final Home home;
     public final int kind;
 
-    public c_2(Home home, int kind) {
+    public RecognizedTextHandler(Home home, int kind) {
         this.home = home;
         this.kind = kind;
     }

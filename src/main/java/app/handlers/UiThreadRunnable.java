@@ -1,4 +1,4 @@
-package androidx.lifecycle;
+package app.handlers;
 
 import com.bj.ewetranslator.HistoryActivity;
 import com.bj.ewetranslator.PremiumActivity;
@@ -9,11 +9,11 @@ import app.listeners.TranslationTask;
  * The app's posted runnables: kind 10 fills the history screen's list from its HistoryDatabase
  * (for TranslationTask mode 1); kind 11 closes the premium screen once the purchase is recorded.
  */
-public final class z_2 implements Runnable {
+public final class UiThreadRunnable implements Runnable {
     public final Object target;
     public final int kind;
 
-    public z_2(Object target, int kind) {
+    public UiThreadRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -1,13 +1,13 @@
-package dialog;
+package app.model;
 
 /**
  * A row of Home's navigation drawer: its icon and title.
  */
-public final class AlertDialogBuilder {
+public final class DrawerItem {
     public final int icon;
     public final Object title;
 
-    public AlertDialogBuilder(int icon, String title) {
+    public DrawerItem(int icon, String title) {
         this.icon = icon;
         this.title = title;
     }

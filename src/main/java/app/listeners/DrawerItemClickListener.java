@@ -1,4 +1,4 @@
-package m;
+package app.listeners;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -9,21 +9,15 @@ import com.bj.ewetranslator.Home;
 import com.bj.ewetranslator.OfflineDictionaryActivity;
 import com.bj.ewetranslator.TextLangaugeActivity;
 
-import app.listeners.FeedbackEmailListener;
-import app.listeners.HomeOpenSettingsListener;
-import app.listeners.PremiumOpenListener;
-import app.listeners.PrivacyPolicyListener;
-import app.listeners.ShareAppListener;
-
 /**
  * Home's drawer rows (position 0 is the header): each does what its label says, then the drawer
  * closes.
  */
-public final class n0_2 implements AdapterView.OnItemClickListener {
+public final class DrawerItemClickListener implements AdapterView.OnItemClickListener {
     public final Home home;
     public final int kind;
 
-    public n0_2(Home home, int kind) {
+    public DrawerItemClickListener(Home home, int kind) {
         this.home = home;
         this.kind = kind;
     }
