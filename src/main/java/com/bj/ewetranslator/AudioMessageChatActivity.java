@@ -61,8 +61,8 @@ public class AudioMessageChatActivity extends AppCompatActivity implements View.
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_audio_message_chat);
-        this.sourceSpinner = (Spinner) findViewById(R.id.spinnerSender);
-        this.targetSpinner = (Spinner) findViewById(R.id.spinnerReceiver);
+        this.sourceSpinner = findViewById(R.id.spinnerSender);
+        this.targetSpinner = findViewById(R.id.spinnerReceiver);
         this.sourceSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, this.languageNames));
         this.targetSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, this.languageNames));
         this.sourceSpinner.setSelection(LanguageCodes.smallIconSize);
@@ -86,7 +86,7 @@ public class AudioMessageChatActivity extends AppCompatActivity implements View.
         this.speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this);
         this.speechRecognizer.setRecognitionListener(this);
         this.emptyView = findViewById(R.id.tvempty);
-        this.chatRecyclerView = (RecyclerView) findViewById(R.id.rvChat);
+        this.chatRecyclerView = findViewById(R.id.rvChat);
         this.chatRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.adapter = new MixedRowAdapter(1);
         this.adapter.items = this.messages;

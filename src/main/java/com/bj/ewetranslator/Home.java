@@ -1,8 +1,10 @@
 package com.bj.ewetranslator;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
@@ -89,7 +91,11 @@ import app.listeners.DrawerItemClickListener;
 import app.handlers.RecognizedTextHandler;
 import app.handlers.ThemeColorHandler;
 
+import app.compat.RefreshListenerBase;
+
 import app.database.DatabaseHelper;
+
+import display.WindowUtils;
 
 import insets.InsetsHelper;
 
@@ -120,7 +126,7 @@ public class Home extends AppCompatActivity {
 
     public final void recognizeText(Bitmap bitmap) {
         InputImage image = InputImage.fromBitmap(bitmap, 0);
-        TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(image).addOnSuccessListener(new RecognizedTextHandler(this, 14)).addOnFailureListener(new app.compat.RefreshListenerBase(this, 13));
+        TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(image).addOnSuccessListener(new RecognizedTextHandler(this, 14)).addOnFailureListener(new RefreshListenerBase(this, 13));
     }
 
     @Override
@@ -143,7 +149,7 @@ public class Home extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), "Error", 0).show();
                 }
             } catch (Exception unused) {
-                Toast.makeText(getApplicationContext(), "Error", 0).show();
+                Toast.makeText(getApplicationContext(), "Error", Toast.LENGTH_SHORT).show();
             }
         }
         if (requestCode == 100) {
@@ -217,7 +223,7 @@ public class Home extends AppCompatActivity {
             this.imagePath = bundle.getString("imagePath");
         }
         setContentView(R.layout.home);
-        ThemeColors.primaryColor = getSharedPreferences("theme", 0).getInt("primaryColor", ThemeColors.primaryColor);
+        ThemeColors.primaryColor = getSharedPreferences("theme", MODE_PRIVATE).getInt("primaryColor", ThemeColors.primaryColor);
         Window window = getWindow();
         if (Build.VERSION.SDK_INT >= 30) {
             WindowInsetsController insetsController = window.getInsetsController();
@@ -229,7 +235,7 @@ public class Home extends AppCompatActivity {
         }
         if (Build.VERSION.SDK_INT >= 28) {
             WindowManager.LayoutParams attributes = window.getAttributes();
-            display.WindowUtils.applyCutoutMode(window.getAttributes());
+            WindowUtils.applyCutoutMode(window.getAttributes());
             window.setAttributes(attributes);
         }
         Toolbar toolbar2 = (Toolbar) findViewById(R.id.toolbar);
@@ -315,8 +321,8 @@ public class Home extends AppCompatActivity {
         findViewById(R.id.imgSearch).setBackground(shapeDrawable);
         AdSdkStarter.start(this);
         this.dbHelper = new DatabaseHelper(this);
-        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
-            ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1);
         }
         TextView textView = (TextView) findViewById(R.id.tvWordOfDay2);
         DatabaseHelper databaseHelper = this.dbHelper;

@@ -20,7 +20,7 @@ public class MyAddedOfflineDictionaryActivity extends WordListActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        wordList = new ArrayList();
+        wordList = new ArrayList<>();
         setUpList(R.layout.activity_my_added_dictionary, 1, new SpeakClickListener(this), new ClearSearchClickListener(this));
         findViewById(R.id.back1).setOnClickListener(new AddedBackListener(this));
     }

@@ -20,7 +20,7 @@ public class MyDic extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_my_dic);
-        this.webView = (WebView) findViewById(R.id.myDicWebView);
+        this.webView = findViewById(R.id.myDicWebView);
         this.webView.getSettings().setJavaScriptEnabled(true);
         this.webView.setWebViewClient(new WebViewClient());
         this.webView.loadUrl("https://www.bing.com/translator/?from=brx&to=en");

@@ -21,7 +21,7 @@ public class OfflineDictionaryActivity extends WordListActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        wordList = new ArrayList();
+        wordList = new ArrayList<>();
         setUpList(R.layout.activity_dictionary, 2, new RecordAudioPermissionClickListener(this), new ClearInputClickListener(this));
         findViewById(R.id.reldeleteall).setOnClickListener(new OfflineDictionaryClearClickListener(this));
     }

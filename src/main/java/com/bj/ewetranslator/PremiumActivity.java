@@ -55,9 +55,9 @@ public class PremiumActivity extends AppCompatActivity implements PurchasesUpdat
         Button confirmButton = (Button) findViewById(R.id.tvConfirm);
         confirmButton.setOnClickListener(new PremiumDialogListener(this));
         findViewById(R.id.imgClose).setOnClickListener(new CloseClickListener(this));
-        this.monthIcon = (ImageView) findViewById(R.id.imgMonth);
-        this.yearIcon = (ImageView) findViewById(R.id.imgYear);
-        this.lifeTimeIcon = (ImageView) findViewById(R.id.imgLifeTime);
+        this.monthIcon = findViewById(R.id.imgMonth);
+        this.yearIcon = findViewById(R.id.imgYear);
+        this.lifeTimeIcon = findViewById(R.id.imgLifeTime);
         findViewById(R.id.layMonth).setOnClickListener(new PremiumFirstSelectListener(this));
         findViewById(R.id.layYear).setOnClickListener(new PremiumSecondSelectListener(this));
         findViewById(R.id.layLifeTime).setOnClickListener(new PremiumThirdSelectListener(this));

@@ -22,7 +22,7 @@ public class Read extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_read);
-        this.inputText = (EditText) findViewById(R.id.editText);
+        this.inputText = findViewById(R.id.editText);
         this.tts = new TextToSpeech(this, new TtsInitListener(this, 0));
         findViewById(R.id.btnClear).setOnClickListener(new ClearTextClickListener2(this));
         findViewById(R.id.btnPaste).setOnClickListener(new PasteClipboardClickListener(this));

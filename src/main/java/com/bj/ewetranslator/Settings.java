@@ -24,9 +24,9 @@ public class Settings extends AppCompatActivity {
         setContentView(R.layout.activity_settings);
         SharedPreferences preferences = getSharedPreferences("settings", MODE_PRIVATE);
         float rate = preferences.getFloat("speechRate", 1.0f);
-        this.rateValue = (TextView) findViewById(R.id.tvRateValue);
+        this.rateValue = findViewById(R.id.tvRateValue);
         this.rateValue.setText(String.format("%.2fx", rate));
-        SeekBar seekBar = (SeekBar) findViewById(R.id.seekBarRate);
+        SeekBar seekBar = findViewById(R.id.seekBarRate);
         seekBar.setProgress(Math.round((rate - 0.01f) * 52.63f));
         seekBar.setOnSeekBarChangeListener(new SpeechRateSeekBarListener(this, preferences));
         findViewById(R.id.back1).setOnClickListener(new SettingsBackListener(this));

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -39,11 +40,11 @@ public class Speak extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_speak);
-        this.outputText = (TextView) findViewById(R.id.tvOutput);
-        this.languageSpinner = (Spinner) findViewById(R.id.spinnerLanguage);
+        this.outputText = findViewById(R.id.tvOutput);
+        this.languageSpinner = findViewById(R.id.spinnerLanguage);
         this.languageSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, LanguageCodes.languageNames));
         SharedPreferences preferences = getSharedPreferences("settings", MODE_PRIVATE);
-        int saved = java.util.Arrays.asList(LanguageCodes.languageNames).indexOf(preferences.getString("selected_language", "English"));
+        int saved = Arrays.asList(LanguageCodes.languageNames).indexOf(preferences.getString("selected_language", "English"));
         this.languageSpinner.setSelection(Math.max(saved, 0));
         this.recognizerIntent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         this.recognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);

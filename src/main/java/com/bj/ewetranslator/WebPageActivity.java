@@ -16,7 +16,6 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.compat.RefreshListenerBase;
@@ -42,15 +41,15 @@ public abstract class WebPageActivity extends AppCompatActivity {
     public final void setUpPage(Bundle bundle, int layout, int webViewId, View.OnClickListener back, DownloadListener download, int tag) {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(layout);
-        this.webViewToolBar = (WebView) findViewById(webViewId);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        this.webViewToolBar = findViewById(webViewId);
+        progressBar = findViewById(R.id.progressBar);
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Please Wait...");
         relativeLayout = findViewById(R.id.relativeLayout);
         swipeRefreshLayout = findViewById(R.id.swipeRefreshLayout);
         this.webViewToolBar.getSettings().setDisplayZoomControls(false);
         findViewById(R.id.toolbar).setBackgroundColor(ThemeColors.primaryColor);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         findViewById(R.id.back1).setOnClickListener(back);
         swipeRefreshLayout.setColorSchemeColors(Color.BLUE, Color.YELLOW, Color.GREEN);
         swipeRefreshLayout.setOnRefreshListener(new RefreshListenerBase(this, 12));

@@ -48,7 +48,7 @@ public abstract class WordListActivity extends AppCompatActivity {
             Dialog dialog = new Dialog(this);
             dialog.setTitle("Speeched Suggestion");
             dialog.setContentView(R.layout.mic_dialog);
-            ListView suggestions = (ListView) dialog.findViewById(R.id.listViews);
+            ListView suggestions = dialog.findViewById(R.id.listViews);
             suggestions.setAdapter(new ArrayAdapter(this, android.R.layout.simple_list_item_1, intent.getStringArrayListExtra("android.speech.extra.RESULTS")));
             suggestions.setOnItemClickListener(new DictionaryItemClickListener(this, suggestions, dialog, mode));
             dialog.show();

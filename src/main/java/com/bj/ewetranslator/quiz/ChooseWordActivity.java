@@ -40,8 +40,8 @@ public class ChooseWordActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_choose_word);
-        this.wordInput = (EditText) findViewById(R.id.wordInput);
-        this.questionView = (TextView) findViewById(R.id.tvQuestion);
+        this.wordInput = findViewById(R.id.wordInput);
+        this.questionView = findViewById(R.id.tvQuestion);
         findViewById(R.id.back1).setOnClickListener(new QuizBackListener(this));
         findViewById(R.id.btnListen).setOnClickListener(new WordSpeakClickListener(this));
         findViewById(R.id.btnCheck).setOnClickListener(new CheckAnswerClickListener(this));

@@ -41,7 +41,7 @@ public class DisplayResult extends AppCompatActivity {
         MixedRowAdapter adapter = new MixedRowAdapter(3);
         adapter.items = this;
         adapter.wrongAnswers = wrongAnswers;
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rvWrongAnswers);
+        RecyclerView recyclerView = findViewById(R.id.rvWrongAnswers);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
     }
