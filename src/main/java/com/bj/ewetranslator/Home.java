@@ -139,14 +139,14 @@ public class Home extends AppCompatActivity {
                 if (intent != null) {
                     cropResult = (g_2) intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
                 }
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     try {
                         recognizeText(MediaStore.Images.Media.getBitmap(getContentResolver(), cropResult.b));
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                 } else if (resultCode == 204) {
-                    Toast.makeText(getApplicationContext(), "Error", 0).show();
+                    Toast.makeText(getApplicationContext(), "Error", Toast.LENGTH_SHORT).show();
                 }
             } catch (Exception unused) {
                 Toast.makeText(getApplicationContext(), "Error", Toast.LENGTH_SHORT).show();
@@ -154,23 +154,23 @@ public class Home extends AppCompatActivity {
         }
         if (requestCode == 100) {
             try {
-                Intent intent2 = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                Intent scanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                 file = new File(this.imagePath);
                 Uri fromFile = Uri.fromFile(file);
-                intent2.setData(fromFile);
-                sendBroadcast(intent2);
+                scanIntent.setData(fromFile);
+                sendBroadcast(scanIntent);
                 // hand the captured photo to the cropper
                 if (file.length() > 0) {
                     i_2 cropOptions = new i_2();
                     cropOptions.a();
                     cropOptions.a();
-                    Intent intent3 = new Intent();
-                    intent3.setClass(this, CropImageActivity.class);
+                    Intent cropIntent = new Intent();
+                    cropIntent.setClass(this, CropImageActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", fromFile);
                     bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", cropOptions);
-                    intent3.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
-                    startActivityForResult(intent3, 203);
+                    cropIntent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
+                    startActivityForResult(cropIntent, 203);
                 }
             } catch (Exception e2) {
             }
@@ -184,19 +184,19 @@ public class Home extends AppCompatActivity {
                 String string = query.getString(columnIndex);
                 query.close();
                 file = new File(string);
-                Uri fromFile2 = Uri.fromFile(file);
+                Uri fromFile = Uri.fromFile(file);
                 // hand the picked gallery image to the cropper
                 if (file.length() > 0) {
-                    i_2 cropOptions2 = new i_2();
-                    cropOptions2.a();
-                    cropOptions2.a();
-                    Intent intent4 = new Intent();
-                    intent4.setClass(this, CropImageActivity.class);
-                    Bundle bundle2 = new Bundle();
-                    bundle2.putParcelable("CROP_IMAGE_EXTRA_SOURCE", fromFile2);
-                    bundle2.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", cropOptions2);
-                    intent4.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle2);
-                    startActivityForResult(intent4, 203);
+                    i_2 cropOptions = new i_2();
+                    cropOptions.a();
+                    cropOptions.a();
+                    Intent cropIntent = new Intent();
+                    cropIntent.setClass(this, CropImageActivity.class);
+                    Bundle bundle = new Bundle();
+                    bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", fromFile);
+                    bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", cropOptions);
+                    cropIntent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
+                    startActivityForResult(cropIntent, 203);
                 }
             } catch (Exception e3) {
                 e3.printStackTrace();
@@ -207,7 +207,7 @@ public class Home extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         Dialog dialog = new Dialog(this, R.style.ExitDialogStyle);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_app_exit);
         dialog.setCanceledOnTouchOutside(true);
         dialog.findViewById(R.id.cancle).setOnClickListener(new DialogDismissListener(dialog));
@@ -225,22 +225,22 @@ public class Home extends AppCompatActivity {
         setContentView(R.layout.home);
         ThemeColors.primaryColor = getSharedPreferences("theme", MODE_PRIVATE).getInt("primaryColor", ThemeColors.primaryColor);
         Window window = getWindow();
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowInsetsController insetsController = window.getInsetsController();
             if (insetsController != null) {
                 InsetsHelper.setAppearance(insetsController);
             }
         } else {
-            window.getDecorView().setSystemUiVisibility(1280);
+            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams attributes = window.getAttributes();
             WindowUtils.applyCutoutMode(window.getAttributes());
             window.setAttributes(attributes);
         }
-        Toolbar toolbar2 = (Toolbar) findViewById(R.id.toolbar);
-        toolbar2.inflateMenu(R.menu.menu_home);
-        toolbar2.setBackgroundColor(ThemeColors.primaryColor);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        toolbar.inflateMenu(R.menu.menu_home);
+        toolbar.setBackgroundColor(ThemeColors.primaryColor);
         LanguageCodes.loadNativeAd((RelativeLayout) findViewById(R.id.layAds), this);
         LanguageCodes.loadInterstitialAd(this);
         LanguageCodes.loadBannerAd(this, (LinearLayout) findViewById(R.id.layBanner));
@@ -383,9 +383,8 @@ public class Home extends AppCompatActivity {
         findViewById(R.id.llPremium).setOnClickListener(new PremiumOpenListener(this));
         this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         this.drawerList = (ListView) findViewById(R.id.left_drawer);
-        Toolbar toolbar3 = (Toolbar) findViewById(R.id.toolbar);
-        this.toolbar = toolbar3;
-        setSupportActionBar(toolbar3);
+        this.toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(this.toolbar);
         this.toolbar.setTitle("");
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         DrawerItem[] drawerItems = {new DrawerItem(R.drawable.ic_home_blue, "Home"), new DrawerItem(R.drawable.ic_premium_my, "Go Premium"), new DrawerItem(R.drawable.book, "Phrases and Idioms"), new DrawerItem(R.drawable.ic_setting, "Setting"), new DrawerItem(R.drawable.ic_baseline_star_rate_24, "Rate Us"), new DrawerItem(R.drawable.ic_feedback, "Feedback Us"), new DrawerItem(R.drawable.ic_baseline_share_24, "Share App"), new DrawerItem(R.drawable.how_to_use, "How to Use ?"), new DrawerItem(R.drawable.ic_baseline_privacy_tip_24, "Privacy Policy"), new DrawerItem(R.drawable.ic_baseline_exit_to_app_24, "Exit")};
