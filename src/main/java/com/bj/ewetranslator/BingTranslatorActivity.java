@@ -50,8 +50,7 @@ public class BingTranslatorActivity extends WebPageActivity {
         relativeLayout = findViewById(R.id.relativeLayout);
 
         swipeRefreshLayout = findViewById(R.id.swipeRefreshLayout);
-        // JavaScript starts off and is switched on only for a fresh start, where bundle is null;
-        // after a restore from saved state it stays off.
+        // JavaScript starts off and is switched on further down, before the page is loaded or restored.
         this.webViewToolBar.getSettings().setJavaScriptEnabled(false);
         this.webViewToolBar.getSettings().setDisplayZoomControls(false);
         this.webViewToolBar.getSettings().setBuiltInZoomControls(false);

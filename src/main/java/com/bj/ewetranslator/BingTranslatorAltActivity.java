@@ -49,7 +49,7 @@ public class BingTranslatorAltActivity extends WebPageActivity {
         relativeLayout = findViewById(R.id.relativeLayout);
 
         swipeRefreshLayout = findViewById(R.id.swipeRefreshLayout);
-        // JavaScript starts off and is switched on only when onCreate runs without saved state.
+        // JavaScript starts off and is switched on further down, before the page is loaded or restored.
         this.webViewToolBar.getSettings().setJavaScriptEnabled(false);
         this.webViewToolBar.getSettings().setDisplayZoomControls(false);
         this.webViewToolBar.getSettings().setBuiltInZoomControls(false);

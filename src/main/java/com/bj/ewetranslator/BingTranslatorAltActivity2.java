@@ -49,8 +49,7 @@ public class BingTranslatorAltActivity2 extends WebPageActivity {
         relativeLayout = findViewById(R.id.relativeLayout);
 
         swipeRefreshLayout = findViewById(R.id.swipeRefreshLayout);
-        // JavaScript is enabled only on a fresh start, further down. A restored activity keeps it
-        // off.
+        // JavaScript starts off and is switched on further down, before the page is loaded or restored.
         this.webViewToolBar.getSettings().setJavaScriptEnabled(false);
         this.webViewToolBar.getSettings().setDisplayZoomControls(false);
         this.webViewToolBar.getSettings().setBuiltInZoomControls(false);
