@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -68,8 +70,8 @@ public class FavOfflineDictionaryActivity extends AppCompatActivity {
         super.onCreate(bundle);
 
         // Window features must be requested before setContentView, or the call throws.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
 
@@ -132,11 +134,11 @@ public class FavOfflineDictionaryActivity extends AppCompatActivity {
     }
 
     @Override 
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Handles only request code 1 with result data present. Any result code is accepted, and a
         // null intent is ignored.
-        if (i == 1 && intent != null) {
+        if (requestCode == 1 && intent != null) {
             // The recognizer's candidate phrases are listed in a dialog, where picking one is
             // handled by DictionaryItemClickListener.
             ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");

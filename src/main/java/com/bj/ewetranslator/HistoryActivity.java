@@ -72,19 +72,19 @@ public class HistoryActivity extends AppCompatActivity {
 
 
         Window window = getWindow();
-        int i2 = Build.VERSION.SDK_INT;
+        int sdkInt = Build.VERSION.SDK_INT;
         // API 30 and above style the system bars through WindowInsetsController, which may be
         // null. Older versions use the legacy system UI visibility flags.
-        if (i2 >= 30) {
+        if (sdkInt >= Build.VERSION_CODES.R) {
             WindowInsetsController insetsController = window.getInsetsController();
             if (insetsController != null) {
                 InsetsHelper.setAppearance(insetsController);
             }
         } else {
-            window.getDecorView().setSystemUiVisibility(1280);
+            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
         // Display cutouts exist only from API 28, so the cutout mode is applied there only.
-        if (i2 >= 28) {
+        if (sdkInt >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams attributes = window.getAttributes();
             WindowUtils.applyCutoutMode(window.getAttributes());
             window.setAttributes(attributes);
