@@ -1,10 +1,13 @@
 package com.bj.ewetranslator;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.OvalShape;
@@ -41,7 +44,7 @@ import com.google.mlkit.vision.text.TextRecognition;
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
 
-import dialog.AlertDialogBuilder;
+import dialog.ThemeChooserDialog;
 
 import java.io.File;
 import java.io.IOException;
@@ -82,19 +85,28 @@ import app.listeners.MeaningOpenListener;
 import app.listeners.OfflineDictionaryOpenListener;
 import app.listeners.StoragePermissionListener;
 import app.listeners.LanguageListAdapter;
+import app.listeners.ThemeSwatchClickListener;
+import app.listeners.AdSdkStarter;
+import app.listeners.DrawerItemClickListener;
+
+import app.handlers.RecognizedTextHandler;
+import app.handlers.ThemeColorHandler;
+
+import app.compat.RefreshListenerBase;
 
 import app.database.DatabaseHelper;
+
+import display.WindowUtils;
 
 import insets.InsetsHelper;
 
 import theme.ThemeColors;
 
+import app.model.DrawerItem;
 import app.model.WordEntry;
 
 import t3.g_2;
 import t3.i_2;
-
-import z5.f_2;
 
 public class Home extends AppCompatActivity {
     public static final int NO_FLAGS;
@@ -115,7 +127,7 @@ public class Home extends AppCompatActivity {
 
     public final void recognizeText(Bitmap bitmap) {
         InputImage image = InputImage.fromBitmap(bitmap, 0);
-        TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(image).addOnSuccessListener(new f3.c_2(this, 14)).addOnFailureListener(new app.compat.RefreshListenerBase(this, 13));
+        TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(image).addOnSuccessListener(new RecognizedTextHandler(this, 14)).addOnFailureListener(new RefreshListenerBase(this, 13));
     }
 
     @Override
@@ -128,38 +140,38 @@ public class Home extends AppCompatActivity {
                 if (intent != null) {
                     cropResult = (g_2) intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
                 }
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     try {
                         recognizeText(MediaStore.Images.Media.getBitmap(getContentResolver(), cropResult.b));
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                 } else if (resultCode == 204) {
-                    Toast.makeText(getApplicationContext(), "Error", 0).show();
+                    Toast.makeText(getApplicationContext(), "Error", Toast.LENGTH_SHORT).show();
                 }
             } catch (Exception unused) {
-                Toast.makeText(getApplicationContext(), "Error", 0).show();
+                Toast.makeText(getApplicationContext(), "Error", Toast.LENGTH_SHORT).show();
             }
         }
         if (requestCode == 100) {
             try {
-                Intent intent2 = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                Intent scanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                 file = new File(this.imagePath);
                 Uri fromFile = Uri.fromFile(file);
-                intent2.setData(fromFile);
-                sendBroadcast(intent2);
+                scanIntent.setData(fromFile);
+                sendBroadcast(scanIntent);
                 // hand the captured photo to the cropper
                 if (file.length() > 0) {
                     i_2 cropOptions = new i_2();
                     cropOptions.a();
                     cropOptions.a();
-                    Intent intent3 = new Intent();
-                    intent3.setClass(this, CropImageActivity.class);
+                    Intent cropIntent = new Intent();
+                    cropIntent.setClass(this, CropImageActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", fromFile);
                     bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", cropOptions);
-                    intent3.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
-                    startActivityForResult(intent3, 203);
+                    cropIntent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
+                    startActivityForResult(cropIntent, 203);
                 }
             } catch (Exception e2) {
             }
@@ -173,19 +185,19 @@ public class Home extends AppCompatActivity {
                 String string = query.getString(columnIndex);
                 query.close();
                 file = new File(string);
-                Uri fromFile2 = Uri.fromFile(file);
+                Uri fromFile = Uri.fromFile(file);
                 // hand the picked gallery image to the cropper
                 if (file.length() > 0) {
-                    i_2 cropOptions2 = new i_2();
-                    cropOptions2.a();
-                    cropOptions2.a();
-                    Intent intent4 = new Intent();
-                    intent4.setClass(this, CropImageActivity.class);
-                    Bundle bundle2 = new Bundle();
-                    bundle2.putParcelable("CROP_IMAGE_EXTRA_SOURCE", fromFile2);
-                    bundle2.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", cropOptions2);
-                    intent4.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle2);
-                    startActivityForResult(intent4, 203);
+                    i_2 cropOptions = new i_2();
+                    cropOptions.a();
+                    cropOptions.a();
+                    Intent cropIntent = new Intent();
+                    cropIntent.setClass(this, CropImageActivity.class);
+                    Bundle bundle = new Bundle();
+                    bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", fromFile);
+                    bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", cropOptions);
+                    cropIntent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
+                    startActivityForResult(cropIntent, 203);
                 }
             } catch (Exception e3) {
                 e3.printStackTrace();
@@ -196,7 +208,7 @@ public class Home extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         Dialog dialog = new Dialog(this, R.style.ExitDialogStyle);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_app_exit);
         dialog.setCanceledOnTouchOutside(true);
         dialog.findViewById(R.id.cancle).setOnClickListener(new DialogDismissListener(dialog));
@@ -212,24 +224,24 @@ public class Home extends AppCompatActivity {
             this.imagePath = bundle.getString("imagePath");
         }
         setContentView(R.layout.home);
-        ThemeColors.primaryColor = getSharedPreferences("theme", 0).getInt("primaryColor", ThemeColors.primaryColor);
+        ThemeColors.primaryColor = getSharedPreferences("theme", MODE_PRIVATE).getInt("primaryColor", ThemeColors.primaryColor);
         Window window = getWindow();
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowInsetsController insetsController = window.getInsetsController();
             if (insetsController != null) {
                 InsetsHelper.setAppearance(insetsController);
             }
         } else {
-            window.getDecorView().setSystemUiVisibility(1280);
+            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams attributes = window.getAttributes();
-            display.WindowUtils.applyCutoutMode(window.getAttributes());
+            WindowUtils.applyCutoutMode(window.getAttributes());
             window.setAttributes(attributes);
         }
-        Toolbar toolbar2 = (Toolbar) findViewById(R.id.toolbar);
-        toolbar2.inflateMenu(R.menu.menu_home);
-        toolbar2.setBackgroundColor(ThemeColors.primaryColor);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        toolbar.inflateMenu(R.menu.menu_home);
+        toolbar.setBackgroundColor(ThemeColors.primaryColor);
         LanguageCodes.loadNativeAd((RelativeLayout) findViewById(R.id.layAds), this);
         LanguageCodes.loadInterstitialAd(this);
         LanguageCodes.loadBannerAd(this, (LinearLayout) findViewById(R.id.layBanner));
@@ -266,30 +278,30 @@ public class Home extends AppCompatActivity {
         ((ImageView) findViewById(R.id.imgTranslateIcon2)).setColorFilter(ThemeColors.primaryColor);
         ((TextView) findViewById(R.id.explore)).setTextColor(ThemeColors.primaryColor);
         ((TextView) findViewById(R.id.explore2)).setTextColor(ThemeColors.primaryColor);
-        ((ImageView) findViewById(R.id.imgLangTranslator)).setColorFilter(-7829368);
-        ((ImageView) findViewById(R.id.imgChatTranslator)).setColorFilter(-7829368);
-        ((ImageView) findViewById(R.id.imgGalleryTransator)).setColorFilter(-7829368);
-        ((ImageView) findViewById(R.id.imgCameraTransator)).setColorFilter(-7829368);
-        ((ImageView) findViewById(R.id.imgDictionary)).setColorFilter(-7829368);
-        ((ImageView) findViewById(R.id.imgChatTranslator)).setColorFilter(-7829368);
-        ((ImageView) findViewById(R.id.imgHistory)).setColorFilter(-7829368);
-        ((ImageView) findViewById(R.id.imgFav)).setColorFilter(-7829368);
-        ((ImageView) findViewById(R.id.imgAddWord)).setColorFilter(-7829368);
-        ((ImageView) findViewById(R.id.imgAddedWord)).setColorFilter(-7829368);
-        ((ImageView) findViewById(R.id.imgFavouriteTranslator)).setColorFilter(-7829368);
-        ((ImageView) findViewById(R.id.imgLangTranslator)).setColorFilter(-7829368);
-        ((ImageView) findViewById(R.id.imgChatTranslator)).setColorFilter(-7829368);
-        ((ImageView) findViewById(R.id.a)).setColorFilter(-7829368);
-        ((ImageView) findViewById(R.id.b)).setColorFilter(-7829368);
-        ((ImageView) findViewById(R.id.c)).setColorFilter(-7829368);
-        ((ImageView) findViewById(R.id.d)).setColorFilter(-7829368);
-        ((ImageView) findViewById(R.id.e)).setColorFilter(-7829368);
-        ((ImageView) findViewById(R.id.f)).setColorFilter(-7829368);
-        ((ImageView) findViewById(R.id.imgChatAI)).setColorFilter(-7829368);
-        ((ImageView) findViewById(R.id.imgChatVoiceAI)).setColorFilter(-7829368);
-        ((TextView) findViewById(R.id.aisection)).setTextColor(-7829368);
-        ((TextView) findViewById(R.id.explore)).setTextColor(-7829368);
-        ((TextView) findViewById(R.id.explore2)).setTextColor(-7829368);
+        ((ImageView) findViewById(R.id.imgLangTranslator)).setColorFilter(Color.GRAY);
+        ((ImageView) findViewById(R.id.imgChatTranslator)).setColorFilter(Color.GRAY);
+        ((ImageView) findViewById(R.id.imgGalleryTransator)).setColorFilter(Color.GRAY);
+        ((ImageView) findViewById(R.id.imgCameraTransator)).setColorFilter(Color.GRAY);
+        ((ImageView) findViewById(R.id.imgDictionary)).setColorFilter(Color.GRAY);
+        ((ImageView) findViewById(R.id.imgChatTranslator)).setColorFilter(Color.GRAY);
+        ((ImageView) findViewById(R.id.imgHistory)).setColorFilter(Color.GRAY);
+        ((ImageView) findViewById(R.id.imgFav)).setColorFilter(Color.GRAY);
+        ((ImageView) findViewById(R.id.imgAddWord)).setColorFilter(Color.GRAY);
+        ((ImageView) findViewById(R.id.imgAddedWord)).setColorFilter(Color.GRAY);
+        ((ImageView) findViewById(R.id.imgFavouriteTranslator)).setColorFilter(Color.GRAY);
+        ((ImageView) findViewById(R.id.imgLangTranslator)).setColorFilter(Color.GRAY);
+        ((ImageView) findViewById(R.id.imgChatTranslator)).setColorFilter(Color.GRAY);
+        ((ImageView) findViewById(R.id.a)).setColorFilter(Color.GRAY);
+        ((ImageView) findViewById(R.id.b)).setColorFilter(Color.GRAY);
+        ((ImageView) findViewById(R.id.c)).setColorFilter(Color.GRAY);
+        ((ImageView) findViewById(R.id.d)).setColorFilter(Color.GRAY);
+        ((ImageView) findViewById(R.id.e)).setColorFilter(Color.GRAY);
+        ((ImageView) findViewById(R.id.f)).setColorFilter(Color.GRAY);
+        ((ImageView) findViewById(R.id.imgChatAI)).setColorFilter(Color.GRAY);
+        ((ImageView) findViewById(R.id.imgChatVoiceAI)).setColorFilter(Color.GRAY);
+        ((TextView) findViewById(R.id.aisection)).setTextColor(Color.GRAY);
+        ((TextView) findViewById(R.id.explore)).setTextColor(Color.GRAY);
+        ((TextView) findViewById(R.id.explore2)).setTextColor(Color.GRAY);
         ((ImageView) findViewById(R.id.iconA)).setColorFilter(-1);
         ((ImageView) findViewById(R.id.iconB)).setColorFilter(-1);
         ((ImageView) findViewById(R.id.iconC)).setColorFilter(-1);
@@ -308,10 +320,10 @@ public class Home extends AppCompatActivity {
         ((ImageView) findViewById(R.id.imgAddedWordIcon)).setColorFilter(-1);
         ((ImageView) findViewById(R.id.imgTranslateIcon2)).setColorFilter(-1);
         findViewById(R.id.imgSearch).setBackground(shapeDrawable);
-        f_2.e(this);
+        AdSdkStarter.start(this);
         this.dbHelper = new DatabaseHelper(this);
-        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
-            ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1);
         }
         TextView textView = (TextView) findViewById(R.id.tvWordOfDay2);
         DatabaseHelper databaseHelper = this.dbHelper;
@@ -372,12 +384,11 @@ public class Home extends AppCompatActivity {
         findViewById(R.id.llPremium).setOnClickListener(new PremiumOpenListener(this));
         this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         this.drawerList = (ListView) findViewById(R.id.left_drawer);
-        Toolbar toolbar3 = (Toolbar) findViewById(R.id.toolbar);
-        this.toolbar = toolbar3;
-        setSupportActionBar(toolbar3);
+        this.toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(this.toolbar);
         this.toolbar.setTitle("");
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        AlertDialogBuilder[] drawerItems = {new AlertDialogBuilder(R.drawable.ic_home_blue, "Home"), new AlertDialogBuilder(R.drawable.ic_premium_my, "Go Premium"), new AlertDialogBuilder(R.drawable.book, "Phrases and Idioms"), new AlertDialogBuilder(R.drawable.ic_setting, "Setting"), new AlertDialogBuilder(R.drawable.ic_baseline_star_rate_24, "Rate Us"), new AlertDialogBuilder(R.drawable.ic_feedback, "Feedback Us"), new AlertDialogBuilder(R.drawable.ic_baseline_share_24, "Share App"), new AlertDialogBuilder(R.drawable.how_to_use, "How to Use ?"), new AlertDialogBuilder(R.drawable.ic_baseline_privacy_tip_24, "Privacy Policy"), new AlertDialogBuilder(R.drawable.ic_baseline_exit_to_app_24, "Exit")};
+        DrawerItem[] drawerItems = {new DrawerItem(R.drawable.ic_home_blue, "Home"), new DrawerItem(R.drawable.ic_premium_my, "Go Premium"), new DrawerItem(R.drawable.book, "Phrases and Idioms"), new DrawerItem(R.drawable.ic_setting, "Setting"), new DrawerItem(R.drawable.ic_baseline_star_rate_24, "Rate Us"), new DrawerItem(R.drawable.ic_feedback, "Feedback Us"), new DrawerItem(R.drawable.ic_baseline_share_24, "Share App"), new DrawerItem(R.drawable.how_to_use, "How to Use ?"), new DrawerItem(R.drawable.ic_baseline_privacy_tip_24, "Privacy Policy"), new DrawerItem(R.drawable.ic_baseline_exit_to_app_24, "Exit")};
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -389,7 +400,7 @@ public class Home extends AppCompatActivity {
         View inflate = getLayoutInflater().inflate(R.layout.nav_header_main_activity_drawer, null);
         inflate.findViewById(R.id.layHeaderBack).setBackgroundColor(ThemeColors.primaryColor);
         this.drawerList.addHeaderView(inflate);
-        this.drawerList.setOnItemClickListener(new m.n0_2(this, 1));
+        this.drawerList.setOnItemClickListener(new DrawerItemClickListener(this, 1));
         this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, this.drawerLayout, this.toolbar, R.string.drawer_open, R.string.drawer_close);
         this.drawerToggle = toggle;
@@ -427,10 +438,10 @@ public class Home extends AppCompatActivity {
         } else if (itemId != R.id.actionChangeTheme) {
             return false;
         } else {
-            q3.c_2 themeDialog = new q3.c_2(this);
-            themeDialog.D = new q3.b_2(themeDialog);
+            ThemeChooserDialog themeDialog = new ThemeChooserDialog(this);
+            themeDialog.swatchClickListener = new ThemeSwatchClickListener(themeDialog);
             themeDialog.setTitle("Select");
-            themeDialog.a = new f3.d_2(this, 14);
+            themeDialog.colorHandler = new ThemeColorHandler(this, 14);
             themeDialog.show();
             return false;
         }
