@@ -52,7 +52,7 @@ public final class LanguageItemClickListener
 								activity.sourceSpinner.setSelection(sourceLanguageIndex);
 								// The chosen index is also stored in a shared static field so
 								// other screens can read it.
-								LanguageCodes.smallIconSize = sourceLanguageIndex;
+								LanguageCodes.chatSourcePosition = sourceLanguageIndex;
 								break;
 							}
 						}
@@ -60,7 +60,7 @@ public final class LanguageItemClickListener
 						for (sourceLanguageIndex =0; sourceLanguageIndex < langagues.length; sourceLanguageIndex = sourceLanguageIndex + 1) {
 							if (langagues[sourceLanguageIndex].toLowerCase().equalsIgnoreCase(((String) names.get(i)).toLowerCase())) {
 								activity.targetSpinner.setSelection(sourceLanguageIndex);
-								LanguageCodes.largeIconSize = sourceLanguageIndex;
+								LanguageCodes.chatTargetPosition = sourceLanguageIndex;
 								break;
 							}
 						}
@@ -83,7 +83,7 @@ public final class LanguageItemClickListener
 									// so both arrays must share one order.
 									activity.languageTag = LanguageCodes.getLanguageTag(b);
 									activity.sourceSpinner.setSelection(b);
-									LanguageCodes.smallTextSize = b;
+									LanguageCodes.textSourcePosition = b;
 									break;
 								}
 							}
@@ -91,7 +91,7 @@ public final class LanguageItemClickListener
 							for (sourceLanguageIndex =0; sourceLanguageIndex < langagues.length; sourceLanguageIndex = sourceLanguageIndex + 1) {
 								if (langagues[sourceLanguageIndex].toLowerCase().equalsIgnoreCase(((String) names.get(i)).toLowerCase())) {
 									activity.targetLanguageCode = LanguageCodes.getLanguageTag(sourceLanguageIndex);
-									LanguageCodes.largeTextSize = sourceLanguageIndex;
+									LanguageCodes.textTargetPosition = sourceLanguageIndex;
 									activity.targetSpinner.setSelection(sourceLanguageIndex);
 									break;
 								}

@@ -146,11 +146,12 @@ public abstract class LanguageCodes {
     };
 
 
-    public static int smallTextSize = 27;
-    public static int largeTextSize = 30;
+    // Positions in languageNames of the languages last chosen on the text and the chat translator.
+    public static int textSourcePosition = 27;
+    public static int textTargetPosition = 30;
 
-    public static int smallIconSize = 27;
-    public static int largeIconSize = 30;
+    public static int chatSourcePosition = 27;
+    public static int chatTargetPosition = 30;
 
 
     /**

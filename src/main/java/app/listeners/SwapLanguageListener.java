@@ -28,9 +28,9 @@ public final class SwapLanguageListener implements View.OnClickListener {
                     .setSelection(textLangaugeActivity.targetSpinner.getSelectedItemPosition());
             // The target spinner is not changed yet, so this stores the old target as the new
             // source.
-            LanguageCodes.smallTextSize = textLangaugeActivity.targetSpinner.getSelectedItemPosition();
+            LanguageCodes.textSourcePosition = textLangaugeActivity.targetSpinner.getSelectedItemPosition();
             textLangaugeActivity.targetSpinner.setSelection(temp);
-            LanguageCodes.largeTextSize = temp;
+            LanguageCodes.textTargetPosition = temp;
         } catch (Exception e) {
             e.printStackTrace();
         }

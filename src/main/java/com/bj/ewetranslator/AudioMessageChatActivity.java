@@ -65,8 +65,8 @@ public class AudioMessageChatActivity extends AppCompatActivity implements View.
         this.targetSpinner = (Spinner) findViewById(R.id.spinnerReceiver);
         this.sourceSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, this.languageNames));
         this.targetSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, this.languageNames));
-        this.sourceSpinner.setSelection(LanguageCodes.smallIconSize);
-        this.targetSpinner.setSelection(LanguageCodes.largeIconSize);
+        this.sourceSpinner.setSelection(LanguageCodes.chatSourcePosition);
+        this.targetSpinner.setSelection(LanguageCodes.chatTargetPosition);
         this.sourceSpinner.setOnItemSelectedListener(new ItemSelectedListener(this, 0));
         this.targetSpinner.setOnItemSelectedListener(new ItemSelectedListener(this, 1));
         // A tap on a spinner opens the searchable language chooser instead of the drop-down.

@@ -79,8 +79,8 @@ public class TextLangaugeActivity extends AppCompatActivity {
         ArrayAdapter<String> languages = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, this.languageNames);
         this.sourceSpinner.setAdapter(languages);
         this.targetSpinner.setAdapter(languages);
-        this.sourceSpinner.setSelection(LanguageCodes.smallTextSize);
-        this.targetSpinner.setSelection(LanguageCodes.largeTextSize);
+        this.sourceSpinner.setSelection(LanguageCodes.textSourcePosition);
+        this.targetSpinner.setSelection(LanguageCodes.textTargetPosition);
         this.favoriteDb = new DatabaseHelper(this);
         this.historyDatabase = new HistoryDatabase(this);
         this.textToSpeech = new TextToSpeech(this, new TtsInitListener(this, 1));

@@ -76,8 +76,8 @@ public class ChatTranslatorTest {
     public void tearDown() {
         this.server.stop();
         // The chooser keeps the picked positions in these shared fields; put the defaults back.
-        LanguageCodes.smallIconSize = 27;
-        LanguageCodes.largeIconSize = 30;
+        LanguageCodes.chatSourcePosition = 27;
+        LanguageCodes.chatTargetPosition = 30;
     }
 
     /** Presses a speaker's control, lets the recogniser hear the text and waits for the translated row. */

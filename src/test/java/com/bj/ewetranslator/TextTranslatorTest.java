@@ -60,8 +60,8 @@ public class TextTranslatorTest {
     @After
     public void tearDown() {
         this.server.stop();
-        LanguageCodes.smallTextSize = 27;
-        LanguageCodes.largeTextSize = 30;
+        LanguageCodes.textSourcePosition = 27;
+        LanguageCodes.textTargetPosition = 30;
     }
 
     private TextLangaugeActivity start(Intent intent) {
@@ -115,8 +115,8 @@ public class TextTranslatorTest {
         assertEquals("hello", this.activity.resultText.getText().toString());
         assertEquals("Ewe", this.activity.sourceSpinner.getSelectedItem());
         assertEquals("English", this.activity.targetSpinner.getSelectedItem());
-        assertEquals(30, LanguageCodes.smallTextSize);
-        assertEquals(27, LanguageCodes.largeTextSize);
+        assertEquals(30, LanguageCodes.textSourcePosition);
+        assertEquals(27, LanguageCodes.textTargetPosition);
     }
 
     @Test
@@ -171,7 +171,7 @@ public class TextTranslatorTest {
         first.performClick();
         assertFalse(dialog.isShowing());
         assertEquals("French", this.activity.sourceSpinner.getSelectedItem());
-        assertEquals(Arrays.asList(LanguageCodes.languageNames).indexOf("French"), LanguageCodes.smallTextSize);
+        assertEquals(Arrays.asList(LanguageCodes.languageNames).indexOf("French"), LanguageCodes.textSourcePosition);
     }
 
     @Test
