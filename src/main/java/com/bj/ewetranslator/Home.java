@@ -41,7 +41,7 @@ import com.google.mlkit.vision.text.TextRecognition;
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
 
-import dialog.AlertDialogBuilder;
+import dialog.DrawerItem;
 
 import java.io.File;
 import java.io.IOException;
@@ -81,7 +81,7 @@ import app.listeners.OpenOfflineDictListener;
 import app.listeners.MeaningOpenListener;
 import app.listeners.OfflineDictionaryOpenListener;
 import app.listeners.StoragePermissionListener;
-import app.listeners.LanguageListAdapter;
+import app.listeners.DrawerListAdapter;
 
 import app.database.DatabaseHelper;
 
@@ -377,11 +377,11 @@ public class Home extends AppCompatActivity {
         setSupportActionBar(toolbar3);
         this.toolbar.setTitle("");
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        AlertDialogBuilder[] drawerItems = {new AlertDialogBuilder(R.drawable.ic_home_blue, "Home"), new AlertDialogBuilder(R.drawable.ic_premium_my, "Go Premium"), new AlertDialogBuilder(R.drawable.book, "Phrases and Idioms"), new AlertDialogBuilder(R.drawable.ic_setting, "Setting"), new AlertDialogBuilder(R.drawable.ic_baseline_star_rate_24, "Rate Us"), new AlertDialogBuilder(R.drawable.ic_feedback, "Feedback Us"), new AlertDialogBuilder(R.drawable.ic_baseline_share_24, "Share App"), new AlertDialogBuilder(R.drawable.how_to_use, "How to Use ?"), new AlertDialogBuilder(R.drawable.ic_baseline_privacy_tip_24, "Privacy Policy"), new AlertDialogBuilder(R.drawable.ic_baseline_exit_to_app_24, "Exit")};
+        DrawerItem[] drawerItems = {new DrawerItem(R.drawable.ic_home_blue, "Home"), new DrawerItem(R.drawable.ic_premium_my, "Go Premium"), new DrawerItem(R.drawable.book, "Phrases and Idioms"), new DrawerItem(R.drawable.ic_setting, "Setting"), new DrawerItem(R.drawable.ic_baseline_star_rate_24, "Rate Us"), new DrawerItem(R.drawable.ic_feedback, "Feedback Us"), new DrawerItem(R.drawable.ic_baseline_share_24, "Share App"), new DrawerItem(R.drawable.how_to_use, "How to Use ?"), new DrawerItem(R.drawable.ic_baseline_privacy_tip_24, "Privacy Policy"), new DrawerItem(R.drawable.ic_baseline_exit_to_app_24, "Exit")};
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         getSupportActionBar().setHomeButtonEnabled(true);
-        LanguageListAdapter drawerListAdapter = new LanguageListAdapter(this, R.layout.list_view_item_row, drawerItems);
+        DrawerListAdapter drawerListAdapter = new DrawerListAdapter(this, R.layout.list_view_item_row, drawerItems);
         drawerListAdapter.layoutId = R.layout.list_view_item_row;
         drawerListAdapter.home = this;
         drawerListAdapter.items = drawerItems;

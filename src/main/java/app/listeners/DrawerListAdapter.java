@@ -12,16 +12,16 @@ import android.widget.TextView;
 import com.bj.ewetranslator.Home;
 import com.bj.ewetranslator.R;
 
-import dialog.AlertDialogBuilder;
+import dialog.DrawerItem;
 
 /**
  * Rows are built from items, not from the constructor's array, so home, layoutId and items must be
  * set before the first getView.
  */
-public final class LanguageListAdapter extends ArrayAdapter {
+public final class DrawerListAdapter extends ArrayAdapter {
     public Home home;
     public int layoutId;
-    public AlertDialogBuilder[] items;
+    public DrawerItem[] items;
 
     /**
      * A fresh row is inflated on every call and convertView is not reused. position must be a
@@ -34,7 +34,7 @@ public final class LanguageListAdapter extends ArrayAdapter {
         textViewName.setTextSize(15.0f);
         textViewName.setTypeface(Typeface.DEFAULT_BOLD);
         LinearLayout layCard = rowView.findViewById(R.id.layCard);
-        AlertDialogBuilder current = items[position];
+        DrawerItem current = items[position];
         // Empty slots keep their row but hide the card
         if (current != null) {
             imageViewIcon.setImageResource(current.icon);
@@ -47,7 +47,7 @@ public final class LanguageListAdapter extends ArrayAdapter {
         return rowView;
     }
 
-    public LanguageListAdapter(Context context, int textViewResourceId, Object[] objects) {
+    public DrawerListAdapter(Context context, int textViewResourceId, Object[] objects) {
         super(context, textViewResourceId, objects);
     }
 }
