@@ -87,7 +87,7 @@ public final class PermissionsListener implements MultiplePermissionsListener {
                     return;
                 }
             case 1:
-                Home home = ((StoragePermissionListener) this.listener).home;
+                Home home = ((HomeOpenCameraListener) this.listener).home;
                 Intent intentTakePicture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 try {
                     // On IOException tempFile is cleared, so an older photo is never overwritten.
@@ -109,7 +109,7 @@ public final class PermissionsListener implements MultiplePermissionsListener {
                 home.startActivityForResult(intentTakePicture, 100);
                 return;
             case 2:
-                ComponentActivity componentActivity = ((HomeStoragePermissionClickListener) this.listener).activity;
+                ComponentActivity componentActivity = ((HomeOpenGalleryListener) this.listener).activity;
                 // Request code 101 marks a picture chosen from the gallery.
                 componentActivity.startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 101);
                 return;

@@ -51,8 +51,8 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Random;
 
-import app.listeners.HomeStoragePermissionClickListener;
-import app.listeners.HomeOpenOfflineDictionaryListener;
+import app.listeners.HomeOpenGalleryListener;
+import app.listeners.HomeOpenAddedWordsListener;
 import app.listeners.HomeOpenQuizListener;
 import app.listeners.HomeOpenFavoritesListener;
 import app.listeners.HomeOpenSettingsListener;
@@ -80,7 +80,7 @@ import app.listeners.OpenAudioChatListener;
 import app.listeners.OpenOfflineDictListener;
 import app.listeners.MeaningOpenListener;
 import app.listeners.OfflineDictionaryOpenListener;
-import app.listeners.StoragePermissionListener;
+import app.listeners.HomeOpenCameraListener;
 import app.listeners.DrawerListAdapter;
 
 import app.database.DatabaseHelper;
@@ -363,9 +363,9 @@ public class Home extends AppCompatActivity {
         findViewById(R.id.imgChatTranslator).setOnClickListener(new OpenAudioChatListener(this));
         findViewById(R.id.imgDictionary).setOnClickListener(new OpenOfflineDictListener(this));
         findViewById(R.id.dictionary).setOnClickListener(new OfflineDictionaryOpenListener(this));
-        findViewById(R.id.imgCameraTransator).setOnClickListener(new StoragePermissionListener(this));
-        findViewById(R.id.imgGalleryTransator).setOnClickListener(new HomeStoragePermissionClickListener(this));
-        findViewById(R.id.imgAddedWord).setOnClickListener(new HomeOpenOfflineDictionaryListener(this));
+        findViewById(R.id.imgCameraTransator).setOnClickListener(new HomeOpenCameraListener(this));
+        findViewById(R.id.imgGalleryTransator).setOnClickListener(new HomeOpenGalleryListener(this));
+        findViewById(R.id.imgAddedWord).setOnClickListener(new HomeOpenAddedWordsListener(this));
         findViewById(R.id.imgQuiz).setOnClickListener(new HomeOpenQuizListener(this));
         findViewById(R.id.imgFavouriteTranslator).setOnClickListener(new HomeOpenFavoritesListener(this));
         findViewById(R.id.seekbaar).setOnClickListener(new HomeOpenSettingsListener(this));

@@ -9,11 +9,11 @@ import com.bj.ewetranslator.MyAddedOfflineDictionaryActivity;
 /**
  * Opens the user's added offline dictionary screen from Home.
  */
-public final class HomeOpenOfflineDictionaryListener implements View.OnClickListener {
+public final class HomeOpenAddedWordsListener implements View.OnClickListener {
 
     public final Home activity;
 
-    public HomeOpenOfflineDictionaryListener(Home activity) {
+    public HomeOpenAddedWordsListener(Home activity) {
         this.activity = activity;
     }
 

@@ -11,10 +11,10 @@ import com.karumi.dexter.Dexter;
  * Requests storage or image access from Home. The result goes to PermissionsListener with code 1
  * and this listener.
  */
-public final class StoragePermissionListener implements View.OnClickListener {
+public final class HomeOpenCameraListener implements View.OnClickListener {
     public final Home home;
 
-    public StoragePermissionListener(Home home) {
+    public HomeOpenCameraListener(Home home) {
         this.home = home;
     }
 

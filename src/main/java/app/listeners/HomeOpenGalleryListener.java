@@ -11,11 +11,11 @@ import com.karumi.dexter.Dexter;
  * Asks for the storage or media permission that fits the running Android version before
  * continuing.
  */
-public final class HomeStoragePermissionClickListener implements View.OnClickListener {
+public final class HomeOpenGalleryListener implements View.OnClickListener {
 
     public final Home activity;
 
-    public HomeStoragePermissionClickListener(Home activity) {
+    public HomeOpenGalleryListener(Home activity) {
         this.activity = activity;
     }
 
