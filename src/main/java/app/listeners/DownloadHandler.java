@@ -18,7 +18,7 @@ public final class DownloadHandler implements DownloadListener {
     }
 
     public final void onDownloadStart(final String url, final String userAgent, final String contentDisposition, final String mimetype, long contentLength) {
-        // The trailing 3 goes to DownloadPermissionListener, while DownloadHandler2 uses 2.
+        // The trailing 3 goes to DownloadPermissionListener, while CDownloadListener uses 2.
         Dexter.withActivity(activity).withPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .withListener(new DownloadPermissionListener(this, url, mimetype, userAgent, contentDisposition, 3))
                 .check();

@@ -119,11 +119,11 @@ public final class DownloadPermissionListener implements PermissionListener {
                         Environment.DIRECTORY_DOWNLOADS,
                         URLUtil.guessFileName(url, contentDisposition, mimeType)
                 );
-                // Casting to DownloadHandler2 requires that index 2 was only passed by that
+                // Casting to CDownloadListener requires that index 2 was only passed by that
                 // class.
-                DownloadManager downloadManager = (DownloadManager) ((DownloadHandler2) listener).activity.getSystemService(Context.DOWNLOAD_SERVICE);
+                DownloadManager downloadManager = (DownloadManager) ((CDownloadListener) listener).activity.getSystemService(Context.DOWNLOAD_SERVICE);
                 downloadManager.enqueue(request);
-                Toast.makeText(((DownloadHandler2) listener).activity, "Downloading File...", Toast.LENGTH_SHORT).show();
+                Toast.makeText(((CDownloadListener) listener).activity, "Downloading File...", Toast.LENGTH_SHORT).show();
             }
             case 3 -> {
                 DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));

@@ -16,7 +16,7 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.bj.ewetranslator.R;
 
-import app.handlers.BackClickRunnable;
+import app.handlers.InterstitialReloadListener;
 
 /**
  * Shared static tables and ad helpers; the three language arrays are read in parallel by the same
@@ -255,7 +255,7 @@ public abstract class LanguageCodes {
         // loaded.
         interstitialAd = new MaxInterstitialAd(appCompatActivity.getString(R.string.aplovinInit), appCompatActivity);
 
-        interstitialAd.setListener(new BackClickRunnable(appCompatActivity, 14));
+        interstitialAd.setListener(new InterstitialReloadListener(appCompatActivity, 14));
 
         interstitialAd.loadAd();
     }

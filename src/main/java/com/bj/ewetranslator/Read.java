@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.listeners.ClearTextClickListener2;
+import app.listeners.ReadClearTextListener;
 import app.listeners.PasteClipboardClickListener;
 import app.listeners.ReadSpeakClickListener;
 import app.listeners.TtsInitListener;
@@ -24,7 +24,7 @@ public class Read extends AppCompatActivity {
         setContentView(R.layout.activity_read);
         this.inputText = (EditText) findViewById(R.id.editText);
         this.tts = new TextToSpeech(this, new TtsInitListener(this, 0));
-        findViewById(R.id.btnClear).setOnClickListener(new ClearTextClickListener2(this));
+        findViewById(R.id.btnClear).setOnClickListener(new ReadClearTextListener(this));
         findViewById(R.id.btnPaste).setOnClickListener(new PasteClipboardClickListener(this));
         findViewById(R.id.btnSpeak).setOnClickListener(new ReadSpeakClickListener(this));
     }

@@ -10,10 +10,10 @@ import com.karumi.dexter.Dexter;
  * WebView download hook that checks storage write permission before the download details are
  * passed on.
  */
-public final class DownloadHandler2 implements DownloadListener {
+public final class CDownloadListener implements DownloadListener {
     public final C activity;
 
-    public DownloadHandler2(C activityRef) {
+    public CDownloadListener(C activityRef) {
         activity = activityRef;
     }
 

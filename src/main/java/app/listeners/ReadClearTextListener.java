@@ -7,11 +7,11 @@ import com.bj.ewetranslator.Read;
 /**
  * Empties Read's input field when clicked.
  */
-public final class ClearTextClickListener2 implements View.OnClickListener {
+public final class ReadClearTextListener implements View.OnClickListener {
 
     public final Read read;
 
-    public ClearTextClickListener2(Read read) {
+    public ReadClearTextListener(Read read) {
         this.read = read;
     }
     

@@ -11,11 +11,11 @@ import app.listeners.LanguageCodes;
 /**
  * The interstitial's listener: once an ad is closed, the next one is loaded for the same screen.
  */
-public final class BackClickRunnable implements MaxAdListener {
+public final class InterstitialReloadListener implements MaxAdListener {
     public final AppCompatActivity activity;
     public final int kind;
 
-    public BackClickRunnable(AppCompatActivity activity, int kind) {
+    public InterstitialReloadListener(AppCompatActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
