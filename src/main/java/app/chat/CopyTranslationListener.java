@@ -25,13 +25,12 @@ public final class CopyTranslationListener
 
 	@Override
 	public void onClick(View v) {
-		TranslationViewHolder translationHolder = holder;
-		// Same layout as sharing: word, newline, functional text, blank line, Hindi, newline,
-		// symbol.
-		String text = translationHolder.wordView.getText().toString() + "\n"
-				+ translationHolder.functionalView.getText().toString() + "\n\n"
-				+ translationHolder.hindiTranslationView.getText().toString() + "\n"
-				+ translationHolder.engSymbolView.getText().toString();
+		// Same layout as sharing: source language, newline, source text, blank line, target
+		// language, newline, target text.
+		String text = holder.langFrom.getText().toString() + "\n"
+				+ holder.textFrom.getText().toString() + "\n\n"
+				+ holder.langTo.getText().toString() + "\n"
+				+ holder.textTo.getText().toString();
 
 		Context host = (TranslatorFavActivity)adapter.host;
 		 ((ClipboardManager)host.getSystemService("clipboard")).setText(text);

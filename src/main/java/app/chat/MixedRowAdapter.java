@@ -107,22 +107,21 @@ public final class MixedRowAdapter extends RecyclerView.Adapter {
             case 2:
                 // Reuses the history row layout and its view ids, but fills them from a
                 // TranslationEntry.
-                TranslationViewHolder view2 = (TranslationViewHolder) viewHolder;
+                TranslationViewHolder translationHolder = (TranslationViewHolder) viewHolder;
                 ArrayList<model.TranslationEntry> translationEntries = (ArrayList) items;
                 try {
                     if (i >= translationEntries.size()) {
                         return;
                     }
                     model.TranslationEntry trEntry = (model.TranslationEntry) translationEntries.get(i);
-                    view2.wordView.setText(trEntry.sourceLanguage);
-                    view2.functionalView.setText(trEntry.sourceText);
-                    view2.hindiTranslationView.setText(trEntry.targetLanguage);
-                    view2.engSymbolView.setText(trEntry.targetText);
+                    translationHolder.langFrom.setText(trEntry.sourceLanguage);
+                    translationHolder.textFrom.setText(trEntry.sourceText);
+                    translationHolder.langTo.setText(trEntry.targetLanguage);
+                    translationHolder.textTo.setText(trEntry.targetText);
 
-                    // saveIcon holds the delete button: it removes the saved translation.
-                    view2.saveIcon.setOnClickListener(new SaveNoteListener(this, view2, i));
-                    view2.shareIcon.setOnClickListener(new ShareTranslationListener(this, view2));
-                    view2.copyIcon.setOnClickListener(new CopyTranslationListener(this, view2));
+                    translationHolder.deleteIcon.setOnClickListener(new RemoveFavoriteListener(this, translationHolder, i));
+                    translationHolder.shareIcon.setOnClickListener(new ShareTranslationListener(this, translationHolder));
+                    translationHolder.copyIcon.setOnClickListener(new CopyTranslationListener(this, translationHolder));
                 } catch (Exception exx) {
                     exx.printStackTrace();
                 }
@@ -176,14 +175,14 @@ public final class MixedRowAdapter extends RecyclerView.Adapter {
             case 2:
                 TranslationViewHolder translationViewHolder = new TranslationViewHolder(LayoutInflater.from(viewGroup.getContext())
                         .inflate(R.layout.item_history_row, viewGroup, false));
-                translationViewHolder.wordView = (TextView) translationViewHolder.itemView.findViewById(R.id.lang1);
-                translationViewHolder.functionalView = (TextView) translationViewHolder.itemView.findViewById(R.id.str1);
-                translationViewHolder.hindiTranslationView = (TextView) translationViewHolder.itemView.findViewById(R.id.lang2);
-                translationViewHolder.engSymbolView = (TextView) translationViewHolder.itemView.findViewById(R.id.str2);
+                translationViewHolder.langFrom = translationViewHolder.itemView.findViewById(R.id.lang1);
+                translationViewHolder.textFrom = translationViewHolder.itemView.findViewById(R.id.str1);
+                translationViewHolder.langTo = translationViewHolder.itemView.findViewById(R.id.lang2);
+                translationViewHolder.textTo = translationViewHolder.itemView.findViewById(R.id.str2);
 
-                translationViewHolder.saveIcon = (ImageView) translationViewHolder.itemView.findViewById(R.id.delete);
-                translationViewHolder.shareIcon = (ImageView) translationViewHolder.itemView.findViewById(R.id.sharet);
-                translationViewHolder.copyIcon = (ImageView) translationViewHolder.itemView.findViewById(R.id.copyq);
+                translationViewHolder.deleteIcon = translationViewHolder.itemView.findViewById(R.id.delete);
+                translationViewHolder.shareIcon = translationViewHolder.itemView.findViewById(R.id.sharet);
+                translationViewHolder.copyIcon = translationViewHolder.itemView.findViewById(R.id.copyq);
                 return translationViewHolder;
             default:
                 // Inflates using items cast to DisplayResult rather than the parent's context, so

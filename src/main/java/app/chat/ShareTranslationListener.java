@@ -23,13 +23,12 @@ public final class ShareTranslationListener
 
 	@Override
 	public void onClick(View v) {
-		TranslationViewHolder translationHolder = holder;
-		// Text is word, newline, the functional text, blank line, Hindi translation, newline,
-		// symbol text.
-		String text = translationHolder.wordView.getText().toString() + "\n"
-				+ translationHolder.functionalView.getText().toString() + "\n\n"
-				+ translationHolder.hindiTranslationView.getText().toString() + "\n"
-				+ translationHolder.engSymbolView.getText().toString();
+		// Text is source language, newline, source text, blank line, target language,
+		// newline, target text.
+		String text = holder.langFrom.getText().toString() + "\n"
+				+ holder.textFrom.getText().toString() + "\n\n"
+				+ holder.langTo.getText().toString() + "\n"
+				+ holder.textTo.getText().toString();
 
 		 Intent shareIntent = new Intent("android.intent.action.SEND");
 		shareIntent.setType("text/plain");

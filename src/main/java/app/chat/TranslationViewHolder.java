@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class TranslationViewHolder
 	extends RecyclerView.ViewHolder {
 
-		public ImageView saveIcon;
+		public ImageView deleteIcon;
 		 public ImageView shareIcon;
 		 public ImageView copyIcon;
-		public TextView wordView;
-		public TextView hindiTranslationView;
-		public TextView functionalView;
-		public TextView engSymbolView;
+		public TextView langFrom;
+		public TextView langTo;
+		public TextView textFrom;
+		public TextView textTo;
 	public TranslationViewHolder(View itemView) {
 		super(itemView);
 	}

@@ -9,13 +9,13 @@ import app.database.DatabaseHelper;
 /**
  * Removes one saved entry from the database and from the shown list.
  */
-public final class SaveNoteListener
+public final class RemoveFavoriteListener
 	implements View.OnClickListener {
 	
 	public final MixedRowAdapter adapter;
 	public final TranslationViewHolder holder;
 	public final int position;
-	public SaveNoteListener(MixedRowAdapter adapter, TranslationViewHolder holder, int position) {
+	public RemoveFavoriteListener(MixedRowAdapter adapter, TranslationViewHolder holder, int position) {
 
 
 		this.adapter = adapter;
@@ -28,7 +28,7 @@ public final class SaveNoteListener
 	@Override
 	public void onClick(View v) {
 
-		((DatabaseHelper) adapter.wrongAnswers).removeFavorite(holder.functionalView.getText().toString(), holder.engSymbolView.getText().toString());
+		((DatabaseHelper) adapter.wrongAnswers).removeFavorite(holder.textFrom.getText().toString(), holder.textTo.getText().toString());
 
 		((ArrayList) adapter.items).remove(position);
 		adapter.notifyDataSetChanged();
