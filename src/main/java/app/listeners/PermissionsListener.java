@@ -3,6 +3,7 @@ package app.listeners;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.provider.MediaStore;
+import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
 import android.view.View;
 import android.widget.Toast;
@@ -73,9 +74,9 @@ public final class PermissionsListener implements MultiplePermissionsListener {
         switch (this.index) {
             case 0:
                 RecordAudioPermissionListener recordAudioPermissionListener = (RecordAudioPermissionListener) this.listener;
-                Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-                intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-                intent.putExtra("android.speech.extra.LANGUAGE", "en-US");
+                Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en-US");
                 try {
                     // Request code 1 is the one the activity uses to receive the spoken text.
                     recordAudioPermissionListener.activity.startActivityForResult(intent, 1);
@@ -83,7 +84,7 @@ public final class PermissionsListener implements MultiplePermissionsListener {
                 } catch (ActivityNotFoundException e) {
                     // Devices with no speech recognition activity get a short message instead of a
                     // crash.
-                    Toast.makeText(recordAudioPermissionListener.activity, "Sorry! Your device doesn't support Speech to Text", 0).show();
+                    Toast.makeText(recordAudioPermissionListener.activity, "Sorry! Your device doesn't support Speech to Text", Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 1:
@@ -101,7 +102,7 @@ public final class PermissionsListener implements MultiplePermissionsListener {
                 if (file != null) {
                     // The camera app writes the full-size image to this content URI under the
                     // provider authority.
-                    intentTakePicture.putExtra("output", FileProvider.getUriForFile(home, "com.bj.ewetranslator", file));
+                    intentTakePicture.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(home, "com.bj.ewetranslator", file));
                 } else {
                     return;
                 }
@@ -111,30 +112,30 @@ public final class PermissionsListener implements MultiplePermissionsListener {
             case 2:
                 ComponentActivity componentActivity = ((HomeOpenGalleryListener) this.listener).activity;
                 // Request code 101 marks a picture chosen from the gallery.
-                componentActivity.startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 101);
+                componentActivity.startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 101);
                 return;
             case 3:
                 SpeakClickListener speakClickListener = (SpeakClickListener) this.listener;
-                Intent intent2 = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-                intent2.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-                intent2.putExtra("android.speech.extra.LANGUAGE", "en-US");
+                Intent intent2 = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+                intent2.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+                intent2.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en-US");
                 try {
                     speakClickListener.activity.startActivityForResult(intent2, 1);
                     return;
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(speakClickListener.activity, "Sorry! Your device doesn't support Speech to Text", 0).show();
+                    Toast.makeText(speakClickListener.activity, "Sorry! Your device doesn't support Speech to Text", Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 4:
                 RecordAudioPermissionClickListener recordAudioPermissionClickListener = (RecordAudioPermissionClickListener) this.listener;
-                Intent intent3 = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-                intent3.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-                intent3.putExtra("android.speech.extra.LANGUAGE", "en-US");
+                Intent intent3 = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+                intent3.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+                intent3.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en-US");
                 try {
                     recordAudioPermissionClickListener.activity.startActivityForResult(intent3, 1);
                     return;
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(recordAudioPermissionClickListener.activity, "Sorry! Your device doesn't support Speech to Text", 0).show();
+                    Toast.makeText(recordAudioPermissionClickListener.activity, "Sorry! Your device doesn't support Speech to Text", Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:
@@ -148,12 +149,12 @@ public final class PermissionsListener implements MultiplePermissionsListener {
                     textLangaugeActivity.speechRecognizer.destroy();
                 }
                 SpeechRecognizer speechRecognizer = textLangaugeActivity.speechRecognizer = SpeechRecognizer.createSpeechRecognizer(textLangaugeActivity);
-                Intent intent4 = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-                intent4.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-                intent4.putExtra("android.speech.extra.LANGUAGE", textLangaugeActivity.languageTag);
+                Intent intent4 = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+                intent4.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+                intent4.putExtra(RecognizerIntent.EXTRA_LANGUAGE, textLangaugeActivity.languageTag);
                 intent4.putExtra("android.speech.extra.EXTRA_ADDITIONAL_LANGUAGES", new String[]{textLangaugeActivity.languageTag});
-                intent4.putExtra("android.speech.extra.MAX_RESULTS", 5);
-                intent4.putExtra("calling_package", textLangaugeActivity.getPackageName());
+                intent4.putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 5);
+                intent4.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, textLangaugeActivity.getPackageName());
                 // The recognizer runs in-app without a system dialog and results go to the
                 // listener set just after.
                 speechRecognizer.startListening(intent4);
