@@ -134,7 +134,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                 final HistoryActivity activity2 = ((HistoryClearListener) this.listener).activity;
                 // Mode 2 treats a count of 0 as failure, so clearing an already empty History
                 // table shows the error toast.
-                if (activity2.historyDatabase.getWritableDatabase().delete("History", (String)null, (String[])null) > 0) {
+                if (activity2.historyDatabase.getWritableDatabase().delete("History", null, null) > 0) {
                     ((ArrayList) activity2.adapter.items).clear();
                     activity2.adapter.notifyDataSetChanged();
                 }

@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.Toast;
 
 import calendar.style.PurchaseAckListener;
@@ -105,10 +106,9 @@ public final class SearchTextWatcher implements TextWatcher {
                     } catch (Exception e) {
                     }
                     FavOfflineDictionaryActivity.wordList = arrayList;
-                    TranslationListAdapter translationListAdapter = new TranslationListAdapter(favOfflineDictionaryActivity, FavOfflineDictionaryActivity.wordList, new PurchaseAckListener());
-                    FavOfflineDictionaryActivity.adapter = translationListAdapter;
-                    favOfflineDictionaryActivity.listView.setAdapter(translationListAdapter);
-                    favOfflineDictionaryActivity.listView.setVisibility(0);
+                    FavOfflineDictionaryActivity.adapter = new TranslationListAdapter(favOfflineDictionaryActivity, FavOfflineDictionaryActivity.wordList, new PurchaseAckListener());
+                    favOfflineDictionaryActivity.listView.setAdapter(FavOfflineDictionaryActivity.adapter);
+                    favOfflineDictionaryActivity.listView.setVisibility(View.VISIBLE);
                     // The emptiness check reads the adapter's static items, which the constructor
                     // just above is expected to have filled.
                     if (TranslationListAdapter.items.size() <= 0) {
@@ -143,10 +143,9 @@ public final class SearchTextWatcher implements TextWatcher {
                         cursor2.close();
                     }
                     MyAddedOfflineDictionaryActivity.wordList = arrayList2;
-                    TranslationListAdapter translationListAdapter2 = new TranslationListAdapter(myAddedOfflineDictionaryActivity, MyAddedOfflineDictionaryActivity.wordList, new RefreshListenerBase(this, 14));
-                    MyAddedOfflineDictionaryActivity.adapter = translationListAdapter2;
-                    myAddedOfflineDictionaryActivity.listView.setAdapter(translationListAdapter2);
-                    myAddedOfflineDictionaryActivity.listView.setVisibility(0);
+                    MyAddedOfflineDictionaryActivity.adapter = new TranslationListAdapter(myAddedOfflineDictionaryActivity, MyAddedOfflineDictionaryActivity.wordList, new RefreshListenerBase(this, 14));
+                    myAddedOfflineDictionaryActivity.listView.setAdapter(MyAddedOfflineDictionaryActivity.adapter);
+                    myAddedOfflineDictionaryActivity.listView.setVisibility(View.VISIBLE);
                     if (TranslationListAdapter.items.size() <= 0) {
                         Toast.makeText(myAddedOfflineDictionaryActivity, "No Suggestion for " + ((Object) s), Toast.LENGTH_SHORT).show();
                         return;
@@ -181,10 +180,9 @@ public final class SearchTextWatcher implements TextWatcher {
                     } catch (Exception e) {
                     }
                     OfflineDictionaryActivity.wordList = arrayList3;
-                    TranslationListAdapter translationListAdapter3 = new TranslationListAdapter(offlineDictionaryActivity, OfflineDictionaryActivity.wordList, new PurchaseAckListener());
-                    OfflineDictionaryActivity.adapter = translationListAdapter3;
-                    offlineDictionaryActivity.listView.setAdapter(translationListAdapter3);
-                    offlineDictionaryActivity.listView.setVisibility(0);
+                    OfflineDictionaryActivity.adapter = new TranslationListAdapter(offlineDictionaryActivity, OfflineDictionaryActivity.wordList, new PurchaseAckListener());
+                    offlineDictionaryActivity.listView.setAdapter(OfflineDictionaryActivity.adapter);
+                    offlineDictionaryActivity.listView.setVisibility(View.VISIBLE);
                     if (TranslationListAdapter.items.size() <= 0) {
                         Toast.makeText(offlineDictionaryActivity, "No Suggestion for " + ((Object) s), Toast.LENGTH_SHORT).show();
                         return;
@@ -192,7 +190,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     return;
                 }
                 // Only this mode hides the result list when the field is cleared.
-                offlineDictionaryActivity.listView.setVisibility(8);
+                offlineDictionaryActivity.listView.setVisibility(View.GONE);
                 return;
             default:
                 return;

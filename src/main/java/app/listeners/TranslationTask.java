@@ -3,6 +3,7 @@ package app.listeners;
 import android.app.Dialog;
 import android.os.AsyncTask;
 import android.util.Log;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -85,8 +86,7 @@ public final class TranslationTask extends AsyncTask
                 }
                 catch (Exception e) {
                     e.printStackTrace();
-                    // Visibility 8 is View.GONE, set on the UI thread.
-                    historyActivity.runOnUiThread(() -> historyActivity.progressBar.setVisibility(8));
+                    historyActivity.runOnUiThread(() -> historyActivity.progressBar.setVisibility(View.GONE));
                 }
                 try {
                     // The one-second sleep keeps the progress bar visible and gives the posted
@@ -276,7 +276,7 @@ public final class TranslationTask extends AsyncTask
                 // This exact literal is the failure marker returned by translate. Any other string
                 // is treated as JSON.
                 if (result.equals("[\"ERROR\"]")) {
-                    Toast.makeText(textLangaugeActivity, "Sorry Something went Wrong", 0).show();
+                    Toast.makeText(textLangaugeActivity, "Sorry Something went Wrong", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 try {
@@ -305,7 +305,7 @@ public final class TranslationTask extends AsyncTask
                     // A parse or UI failure is told, and the output and history stay unchanged.
                     // getLocalizedMessage may be null, which Log.d does not take.
                     Log.d("JSONFeedTask", String.valueOf(e.getLocalizedMessage()));
-                    Toast.makeText(textLangaugeActivity, "Sorry Something went Wrong", 0).show();
+                    Toast.makeText(textLangaugeActivity, "Sorry Something went Wrong", Toast.LENGTH_SHORT).show();
                     return;
                 }
             }
