@@ -28,8 +28,8 @@ public final class ReadSpeakClickListener implements View.OnClickListener {
         String text = ((EditText) this.read.findViewById(R.id.editText)).getText().toString();
         if (!text.isEmpty()) {
             // Defaults to a rate of 1.0, the normal speed.
-            float pitch = this.read.getSharedPreferences("settings", Context.MODE_PRIVATE).getFloat("speechRate", 1.0f);
-            this.read.tts.setSpeechRate(pitch);
+            float speechRate = this.read.getSharedPreferences("settings", Context.MODE_PRIVATE).getFloat("speechRate", 1.0f);
+            this.read.tts.setSpeechRate(speechRate);
             String lang = this.read.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("language", "hi");
             // Only "hi" and "ur" change the language. Any other value keeps the engine's current
             // language.

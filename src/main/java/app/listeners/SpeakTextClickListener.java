@@ -28,13 +28,13 @@ public final class SpeakTextClickListener implements View.OnClickListener {
         try {
             // The text is read again from the result view at click time, so what is spoken is
             // always what is on screen.
-            EditText mTextView = (EditText) activity.findViewById(R.id.resulttext);
-            String text = mTextView.getText().toString();
+            EditText resultView = activity.findViewById(R.id.resulttext);
+            String text = resultView.getText().toString();
             if (!text.isEmpty()) {
 
                 // 1.0 is normal speaking speed and is used until the user saves a rate.
-                float speech_speed = activity.getSharedPreferences("settings", Context.MODE_PRIVATE).getFloat("speechRate", (float) 1.0);
-                activity.textToSpeech.setSpeechRate(speech_speed);
+                float speechRate = activity.getSharedPreferences("settings", Context.MODE_PRIVATE).getFloat("speechRate", 1.0f);
+                activity.textToSpeech.setSpeechRate(speechRate);
                 // Without a saved language "hi" is used. Only "hi" and "ur" set a locale; any
                 // other value keeps the engine's current language.
                 String lang = activity.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("language", "hi");
