@@ -15,10 +15,9 @@ public final class ClearTextListener implements View.OnClickListener {
      * Empties both the source and target fields. Any exception is only printed.
      */
     public void onClick(View v) {
-        TextLangaugeActivity textLangaugeActivity = activity;
         try {
-            textLangaugeActivity.inputText.setText("");
-            textLangaugeActivity.resultText.setText("");
+            activity.inputText.setText("");
+            activity.resultText.setText("");
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -22,11 +21,10 @@ public final class MeaningOpenListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        Context context = home;
-        Intent intent = new Intent(context, MeaningActivity.class);
+        Intent intent = new Intent(home, MeaningActivity.class);
         // The MEAN_ID and isFav extras carry the entry's id and favorite flag to MeaningActivity.
         intent.putExtra("MEAN_ID", item.id);
         intent.putExtra("isFav", item.isFav);
-        context.startActivity(intent);
+        home.startActivity(intent);
     }
 }

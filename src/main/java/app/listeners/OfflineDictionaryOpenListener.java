@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -18,7 +17,6 @@ public final class OfflineDictionaryOpenListener implements View.OnClickListener
      * Starts OfflineDictionaryActivity from Home with no extras or flags.
      */
     public void onClick(View v) {
-        Context context = home;
-        context.startActivity(new Intent(context, OfflineDictionaryActivity.class));
+        home.startActivity(new Intent(home, OfflineDictionaryActivity.class));
     }
 }

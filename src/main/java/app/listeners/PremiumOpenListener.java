@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -19,7 +18,6 @@ public final class PremiumOpenListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Context context = this.home;
-        context.startActivity(new Intent(context, PremiumActivity.class));
+        this.home.startActivity(new Intent(this.home, PremiumActivity.class));
     }
 }

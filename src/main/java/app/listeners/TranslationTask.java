@@ -111,9 +111,8 @@ public final class TranslationTask extends AsyncTask
     public final void onPostExecute(final Object o) {
         switch (this.mode) {
             default: {
-                final Void void1 = (Void)o;
                 final GrammarFragment grammarFragment = (GrammarFragment)this.target;
-                super.onPostExecute(void1);
+                super.onPostExecute(o);
                 // Only the first ten meanings have a row in the layout
                 for (int i = 0; i < grammarFragment.meaningItems.size(); ++i) {
                     final MeaningItem meaningItem = (MeaningItem)grammarFragment.meaningItems.get(i);
