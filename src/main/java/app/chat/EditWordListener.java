@@ -42,7 +42,7 @@ public final class EditWordListener
 
 		int id = TranslationListAdapter.items.get(position).id;
 		// Assumes at least one English meaning row exists for the id; get(0) throws otherwise.
-		WordEntry entry = (WordEntry) db1.getEnglishMeanings(id).get(0);
+		WordEntry entry = db1.getEnglishMeanings(id).get(0);
 		String eng_mean = null, eng_grammar = null, eng_stress = null, eng_ant = null;
 
 		// The last object of the JSON array fills the fields
@@ -74,7 +74,7 @@ public final class EditWordListener
 
 		try {
 			// Same rules as the English meanings, read from the Hindi row.
-			JSONArray row_all = new JSONArray(((WordEntry) db1.getHindiMeanings(id).get(0)).meaningsHindi);
+			JSONArray row_all = new JSONArray(db1.getHindiMeanings(id).get(0).meaningsHindi);
 			for (int i = 0;
 				 i < row_all.length();
 				 i++) {

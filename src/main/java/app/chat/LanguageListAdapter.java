@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -89,7 +88,7 @@ public final class LanguageListAdapter
 		// The label id must be text1 in this layout or binding fails on a null label.
 		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.textviewww, parent, false);
 		LanguageViewHolder holder = new LanguageViewHolder(view);
-		holder.label = (TextView)view.findViewById(R.id.text1);
+		holder.label = view.findViewById(R.id.text1);
 		
 
 		return holder;

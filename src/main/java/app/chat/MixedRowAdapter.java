@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -162,13 +161,13 @@ public final class MixedRowAdapter extends RecyclerView.Adapter {
                 HistoryViewHolder historyViewHolder = new HistoryViewHolder(LayoutInflater.from(viewGroup.getContext())
                         .inflate(R.layout.item_history_row, viewGroup, false));
                 historyViewHolder.langFrom = historyViewHolder.itemView.findViewById(R.id.lang1);
-                historyViewHolder.textFrom = (TextView) historyViewHolder.itemView.findViewById(R.id.str1);
-                historyViewHolder.langTo = (TextView) historyViewHolder.itemView.findViewById(R.id.lang2);
-                historyViewHolder.textTo = (TextView) historyViewHolder.itemView.findViewById(R.id.str2);
+                historyViewHolder.textFrom = historyViewHolder.itemView.findViewById(R.id.str1);
+                historyViewHolder.langTo = historyViewHolder.itemView.findViewById(R.id.lang2);
+                historyViewHolder.textTo = historyViewHolder.itemView.findViewById(R.id.str2);
 
-                historyViewHolder.deleteButton = (ImageView) historyViewHolder.itemView.findViewById(R.id.delete);
-                historyViewHolder.shareButton = (ImageView) historyViewHolder.itemView.findViewById(R.id.sharet);
-                historyViewHolder.copyButton = (ImageView) historyViewHolder.itemView.findViewById(R.id.copyq);
+                historyViewHolder.deleteButton = historyViewHolder.itemView.findViewById(R.id.delete);
+                historyViewHolder.shareButton = historyViewHolder.itemView.findViewById(R.id.sharet);
+                historyViewHolder.copyButton = historyViewHolder.itemView.findViewById(R.id.copyq);
                 return historyViewHolder;
             case 1:
                 return new MessageViewHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_message_received, viewGroup, false));
@@ -189,12 +188,12 @@ public final class MixedRowAdapter extends RecyclerView.Adapter {
                 // in this mode items must hold that activity.
                 View inflatedView = LayoutInflater.from((DisplayResult) items).inflate(R.layout.item_wrong_ans, viewGroup, false);
                 results.WrongAnswerViewHolder baseViewHolder = new results.WrongAnswerViewHolder(inflatedView);
-                baseViewHolder.backLayout = (LinearLayout) inflatedView.findViewById(R.id.layBack);
-                baseViewHolder.mainLayout = (LinearLayout) inflatedView.findViewById(R.id.layMain);
+                baseViewHolder.backLayout = inflatedView.findViewById(R.id.layBack);
+                baseViewHolder.mainLayout = inflatedView.findViewById(R.id.layMain);
 
-                baseViewHolder.nameView = (TextView) inflatedView.findViewById(R.id.tvName);
-                baseViewHolder.translatorView = (TextView) inflatedView.findViewById(R.id.tvTranslator);
-                baseViewHolder.statusView = (ImageView) inflatedView.findViewById(R.id.imgStatus);
+                baseViewHolder.nameView = inflatedView.findViewById(R.id.tvName);
+                baseViewHolder.translatorView = inflatedView.findViewById(R.id.tvTranslator);
+                baseViewHolder.statusView = inflatedView.findViewById(R.id.imgStatus);
                 return baseViewHolder;
         }
     }

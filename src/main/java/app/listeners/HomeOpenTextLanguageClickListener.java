@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -8,7 +7,7 @@ import com.bj.ewetranslator.Home;
 import com.bj.ewetranslator.TextLangaugeActivity;
 
 /**
- * Opens TextLangaugeActivity from Home. The Context cast only picks the Intent constructor.
+ * Opens TextLangaugeActivity from Home.
  */
 public final class HomeOpenTextLanguageClickListener implements View.OnClickListener {
 
@@ -20,6 +19,6 @@ public final class HomeOpenTextLanguageClickListener implements View.OnClickList
 
     @Override
     public void onClick(View view) {
-        this.home.startActivity(new Intent((Context) this.home, TextLangaugeActivity.class));
+        this.home.startActivity(new Intent(this.home, TextLangaugeActivity.class));
     }
 }

@@ -182,21 +182,21 @@ public final class LoadWordsTask extends AsyncTask<Void, Void, Void> {
         switch (mode) {
             case 0:
                 super.onPreExecute();
-                progressDialog = new ProgressDialog((FavOfflineDictionaryActivity) activity);
+                progressDialog = new ProgressDialog(activity);
                 progressDialog.setTitle("Getting Data");
                 progressDialog.setMessage("Please wait getting data...");
                 progressDialog.show();
                 break;
             case 1:
                 super.onPreExecute();
-                progressDialog = new ProgressDialog((MyAddedOfflineDictionaryActivity) activity);
+                progressDialog = new ProgressDialog(activity);
                 progressDialog.setTitle("Getting Data");
                 progressDialog.setMessage("Please wait getting data...");
                 progressDialog.show();
                 break;
             default:
                 super.onPreExecute();
-                progressDialog = new ProgressDialog((OfflineDictionaryActivity) activity);
+                progressDialog = new ProgressDialog(activity);
                 progressDialog.setTitle("Getting Data");
                 progressDialog.setMessage("Please wait getting data...");
                 progressDialog.show();

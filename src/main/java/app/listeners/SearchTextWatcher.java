@@ -112,7 +112,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     // The emptiness check reads the adapter's static items, which the constructor
                     // just above is expected to have filled.
                     if (TranslationListAdapter.items.size() <= 0) {
-                        Toast.makeText(favOfflineDictionaryActivity, "No Suggestion for " + ((Object) s), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(favOfflineDictionaryActivity, "No Suggestion for " + s, Toast.LENGTH_SHORT).show();
                         return;
                     }
                     return;
@@ -147,7 +147,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     myAddedOfflineDictionaryActivity.listView.setAdapter(MyAddedOfflineDictionaryActivity.adapter);
                     myAddedOfflineDictionaryActivity.listView.setVisibility(View.VISIBLE);
                     if (TranslationListAdapter.items.size() <= 0) {
-                        Toast.makeText(myAddedOfflineDictionaryActivity, "No Suggestion for " + ((Object) s), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(myAddedOfflineDictionaryActivity, "No Suggestion for " + s, Toast.LENGTH_SHORT).show();
                         return;
                     }
                     return;
@@ -184,7 +184,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     offlineDictionaryActivity.listView.setAdapter(OfflineDictionaryActivity.adapter);
                     offlineDictionaryActivity.listView.setVisibility(View.VISIBLE);
                     if (TranslationListAdapter.items.size() <= 0) {
-                        Toast.makeText(offlineDictionaryActivity, "No Suggestion for " + ((Object) s), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(offlineDictionaryActivity, "No Suggestion for " + s, Toast.LENGTH_SHORT).show();
                         return;
                     }
                     return;

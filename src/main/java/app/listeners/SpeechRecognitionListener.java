@@ -92,7 +92,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         switch (type) {
             case 0:
                 // Type 0 shows the raw numeric error code to the user.
-                Toast.makeText((Speak) activity, "Error: " + error, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, "Error: " + error, Toast.LENGTH_SHORT).show();
                 break;
 
             default:
@@ -138,7 +138,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
     }
 
     private void onStart() {
-        Toast.makeText((Speak) activity, "Listening...", Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, "Listening...", Toast.LENGTH_SHORT).show();
     }
 
     private void onStop() {
