@@ -31,11 +31,10 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     }
 
     @Override
-    public void onInit(int n) {
+    public void onInit(int status) {
         switch (this.mode) {
             case 0: {
-                // Status 0 is TextToSpeech.SUCCESS.
-                if (n == 0) {
+                if (status == TextToSpeech.SUCCESS) {
                     ((Read) this.owner).tts.setEngineByPackageName("com.google.android.tts");
                     int result = ((Read) this.owner).tts.setLanguage(new Locale("hi", "IN"));
                     if (result != TextToSpeech.LANG_MISSING_DATA && result != TextToSpeech.LANG_NOT_SUPPORTED) {
@@ -59,7 +58,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 break;
             }
             case 1: {
-                if (n == 0) {
+                if (status == TextToSpeech.SUCCESS) {
                     ((TextLangaugeActivity) this.owner).textToSpeech.setEngineByPackageName("com.google.android.tts");
                     int result = ((TextLangaugeActivity) this.owner).textToSpeech.setLanguage(new Locale("hi", "IN"));
                     if (result != TextToSpeech.LANG_MISSING_DATA && result != TextToSpeech.LANG_NOT_SUPPORTED) {
@@ -82,7 +81,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             case 2: {
                 // Status -1 is TextToSpeech.ERROR. On any other status the word input is spoken at
                 // once in UK English.
-                if (n == -1) break;
+                if (status == TextToSpeech.ERROR) break;
                 try {
                     ((WordSpeakClickListener) this.owner).activity.tts.setLanguage(Locale.UK);
                     ((WordSpeakClickListener) this.owner).activity.tts.speak(((WordSpeakClickListener) this.owner).activity.wordInput.getText().toString(), TextToSpeech.QUEUE_FLUSH, null, null);
@@ -95,7 +94,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             default: {
                 // Speaks the text of the wrong answer at this listener's position, replacing
                 // anything already queued.
-                if (n == -1) break;
+                if (status == TextToSpeech.ERROR) break;
                 try {
                     ((TextToSpeech) ((WrongAnswerClickListener) this.owner).adapter.host).setLanguage(Locale.UK);
                     ((TextToSpeech) ((WrongAnswerClickListener) this.owner).adapter.host).speak(((WrongAnswer) ((List) ((WrongAnswerClickListener) this.owner).adapter.wrongAnswers).get(((WrongAnswerClickListener) this.owner).position)).answer, TextToSpeech.QUEUE_FLUSH, null, null);
