@@ -63,14 +63,14 @@ public final class WordUpdateListener
 		 // change while the dialog is open.
 		 int id = TranslationListAdapter.items.get(editListener.position).id;
 		 String word = wordInput.getText().toString();
-		 String trimmedEditText2 = englishMeaningInput.getText().toString();
-		 String trimmedEditText3 = hindiMeaningInput.getText().toString();
-		 String trimmedEditText25 = englishGrammarInput.getText().toString();
-		 String trimmedEditText4 = englishSymbolInput.getText().toString();
-		 String trimmedEditText5 = englishAntonymInput.getText().toString();
-		 String trimmedEditText6 = hindiGrammarInput.getText().toString();
-		 String trimmedEditText7 = hindiSymbolInput.getText().toString();
-		 String trimmedEditText8 = hindiAntonymInput.getText().toString();
+		 String englishMeaning = englishMeaningInput.getText().toString();
+		 String hindiMeaning = hindiMeaningInput.getText().toString();
+		 String englishGrammar = englishGrammarInput.getText().toString();
+		 String englishSymbol = englishSymbolInput.getText().toString();
+		 String englishAntonym = englishAntonymInput.getText().toString();
+		 String hindiGrammar = hindiGrammarInput.getText().toString();
+		 String hindiSymbol = hindiSymbolInput.getText().toString();
+		 String hindiAntonym = hindiAntonymInput.getText().toString();
 
 
 		try {
@@ -86,24 +86,24 @@ public final class WordUpdateListener
 		 // Builds a one-element JSON array like [{"t":"noun","m":"house","s":"...","a":"..."}] in
 		 // the shape the edit dialog reads back; field text is escaped as AddWordSaveListener does.
 		 append.append("[{\"t\":\"");
-		 append.append(jsonEscape(trimmedEditText25));
+		 append.append(jsonEscape(englishGrammar));
 		 append.append("\",\"m\":\"");
-		 append.append(jsonEscape(trimmedEditText2));
+		 append.append(jsonEscape(englishMeaning));
 		 append.append("\",\"s\":\"");
-		 append.append(jsonEscape(trimmedEditText4));
+		 append.append(jsonEscape(englishSymbol));
 		 append.append("\",\"a\":\"");
-		 append.append(jsonEscape(trimmedEditText5));
+		 append.append(jsonEscape(englishAntonym));
 		 append.append("\"}]");
 
 		 // Same shape for the Hindi fields.
 		 append2.append("[{\"t\":\"");
-		 append2.append(jsonEscape(trimmedEditText6));
+		 append2.append(jsonEscape(hindiGrammar));
 		 append2.append("\",\"m\":\"");
-		 append2.append(jsonEscape(trimmedEditText3));
+		 append2.append(jsonEscape(hindiMeaning));
 		 append2.append("\",\"s\":\"");
-		 append2.append(jsonEscape(trimmedEditText7));
+		 append2.append(jsonEscape(hindiSymbol));
 		 append2.append("\",\"a\":\"");
-		 append2.append(jsonEscape(trimmedEditText8));
+		 append2.append(jsonEscape(hindiAntonym));
 		 append2.append("\"}]");
 
 		 // User text is bound as arguments so quotes cannot change the statements
@@ -111,7 +111,7 @@ public final class WordUpdateListener
 		 try {
 			 SQLiteDatabase DB = db.database;
 			 // The Hindi meaning is written twice: inside the JSON and on its own in trans_hindi.
-			 DB.execSQL(UPDATE_QUERY, new Object[]{append.toString(), append2.toString(), trimmedEditText3, word, String.valueOf(id)});
+			 DB.execSQL(UPDATE_QUERY, new Object[]{append.toString(), append2.toString(), hindiMeaning, word, String.valueOf(id)});
 			 Log.d("update_query", "Upate Succesfully");
 		 } catch (Exception e) {
 			 e.printStackTrace();
