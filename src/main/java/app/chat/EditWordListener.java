@@ -119,35 +119,35 @@ public final class EditWordListener
 		// The word comes from the list row, not from the database rows read above.
 		etWord.setText(TranslationListAdapter.items.get(position).englishWord);
 
-		EditText editText3 = dialogBuilder.findViewById(R.id.etHindiMeaning);
+		EditText etHindiMeaning = dialogBuilder.findViewById(R.id.etHindiMeaning);
 
-		editText3.setText(hindi_mean);
-
-
-		EditText editText2 = dialogBuilder.findViewById(R.id.etEnglishMeaning);
-		editText2.setText(eng_mean);
-
-		EditText editText25 = dialogBuilder.findViewById(R.id.etEnglishGramer);
-		editText25.setText(eng_grammar);
+		etHindiMeaning.setText(hindi_mean);
 
 
-		EditText editText4 = dialogBuilder.findViewById(R.id.etEngSym);
-		editText4.setText(eng_stress);
+		EditText etEnglishMeaning = dialogBuilder.findViewById(R.id.etEnglishMeaning);
+		etEnglishMeaning.setText(eng_mean);
 
-		EditText editText5 = dialogBuilder.findViewById(R.id.etAntoEng);
-		editText5.setText(eng_ant);
+		EditText etEnglishType = dialogBuilder.findViewById(R.id.etEnglishGramer);
+		etEnglishType.setText(eng_grammar);
 
-		EditText editText6 = dialogBuilder.findViewById(R.id.etGramerHindi);
-		editText6.setText(hindi_grammar);
 
-		EditText editText7 = dialogBuilder.findViewById(R.id.etSymHindi);
-		editText7.setText(hindi_stress);
+		EditText etSym = dialogBuilder.findViewById(R.id.etEngSym);
+		etSym.setText(eng_stress);
 
-		EditText editText8 = dialogBuilder.findViewById(R.id.etAntoHindi);
-		editText8.setText(hindi_ant);
+		EditText etAnto = dialogBuilder.findViewById(R.id.etAntoEng);
+		etAnto.setText(eng_ant);
+
+		EditText etHindiType = dialogBuilder.findViewById(R.id.etGramerHindi);
+		etHindiType.setText(hindi_grammar);
+
+		EditText etHindiSym = dialogBuilder.findViewById(R.id.etSymHindi);
+		etHindiSym.setText(hindi_stress);
+
+		EditText etHindiAnto = dialogBuilder.findViewById(R.id.etAntoHindi);
+		etHindiAnto.setText(hindi_ant);
 
 		// Submit saves the edited word
-		dialogBuilder.findViewById(R.id.btnSubmit).setOnClickListener(new WordUpdateListener(this, etWord, editText2,editText3, editText25, editText4, editText5,editText6,editText7,editText8, dialogBuilder));
+		dialogBuilder.findViewById(R.id.btnSubmit).setOnClickListener(new WordUpdateListener(this, etWord, etEnglishMeaning,etHindiMeaning, etEnglishType, etSym, etAnto,etHindiType,etHindiSym,etHindiAnto, dialogBuilder));
 
 		dialogBuilder.show();
 	}
