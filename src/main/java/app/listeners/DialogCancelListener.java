@@ -13,15 +13,6 @@ public final class DialogCancelListener implements DialogInterface.OnClickListen
         this.mode = n;
     }
 
-    private void dismissDialog(DialogInterface dialogInterface, int n) {
-    }
-
-    private void handleRetry(DialogInterface dialogInterface, int n) {
-    }
-
-    private void handleNeutral(DialogInterface dialogInterface, int n) {
-    }
-
     @Override
     public void onClick(DialogInterface dialogInterface, int n) {
         // modes 1, 2 and 4 leave the dialog as it is

@@ -9,12 +9,6 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
         this.mode = mode;
     }
 
-    private final void beforeDismiss(DialogInterface dialog) {
-    }
-
-    private final void afterDismiss(DialogInterface dialog) {
-    }
-
     @Override
     public final void onDismiss(DialogInterface dialog) {
         switch (mode) {

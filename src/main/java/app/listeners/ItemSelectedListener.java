@@ -25,12 +25,6 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
         this.target = target;
     }
 
-    private void clearSelectionView(AdapterView<?> adapterView) {
-    }
-
-    private void updateTextColor(AdapterView<?> adapterView) {
-    }
-
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int n, long l) {
         switch (this.mode) {
@@ -84,8 +78,5 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
             }
             case 0: 
         }
-    }
-
-    private void hideSelection(AdapterView<?> adapterView) {
     }
 }

@@ -144,21 +144,6 @@ public final class SpeechRecognitionListener implements RecognitionListener {
     private void onStop() {
     }
 
-    private void onSpeechEnd() {
-    }
-
-    private void onEventStatus(int event, Bundle params) {
-    }
-
-    private void onEventInfo(int event, Bundle params) {
-    }
-
-    private void onPartialText(Bundle params) {
-    }
-
-    private void onPartialSpeech(Bundle params) {
-    }
-
     /**
      * Turns the error code into a message, then closes the dialog that onReadyState opened.
      */
@@ -253,18 +238,6 @@ public final class SpeechRecognitionListener implements RecognitionListener {
     private void onVolumeLevel(float level) {
     }
 
-    private void onVolumeChange(float level) {
-    }
-
     private void handleAudioBuffer(byte[] buffer) {
-    }
-
-    private void handleRawBuffer(byte[] buffer) {
-    }
-
-    private void resetState() {
-    }
-
-    private void releaseRecognizer() {
     }
 }
