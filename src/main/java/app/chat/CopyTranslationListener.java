@@ -33,8 +33,7 @@ public final class CopyTranslationListener
 				+ holder.textTo.getText().toString();
 
 		Context host = (TranslatorFavActivity)adapter.host;
-		 ((ClipboardManager)host.getSystemService("clipboard")).setText(text);
-		// Zero is the short toast length.
-		Toast.makeText(host, "Copied to clipboard", 0).show();
+		 ((ClipboardManager)host.getSystemService(Context.CLIPBOARD_SERVICE)).setText(text);
+		Toast.makeText(host, "Copied to clipboard", Toast.LENGTH_SHORT).show();
 	}
 }

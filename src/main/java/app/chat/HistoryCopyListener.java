@@ -40,8 +40,8 @@ public final class HistoryCopyListener implements View.OnClickListener {
                 .append(viewHolder.textTo.getText().toString())
                 .toString();
 
-        ((ClipboardManager) ((Context) this.adapter.host).getSystemService("clipboard")).setText(finalContent);
-        // Assumes the adapter's host is a Context. Duration 0 is the short toast length.
-        Toast.makeText((Context) this.adapter.host, "Copied to clipboard", 0).show();
+        ((ClipboardManager) ((Context) this.adapter.host).getSystemService(Context.CLIPBOARD_SERVICE)).setText(finalContent);
+        // Assumes the adapter's host is a Context.
+        Toast.makeText((Context) this.adapter.host, "Copied to clipboard", Toast.LENGTH_SHORT).show();
     }
 }
