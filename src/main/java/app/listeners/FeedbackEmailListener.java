@@ -20,7 +20,7 @@ public final class FeedbackEmailListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Any failure, such as no email app, is swallowed, so the click does nothing.
         try {
-            Intent intent = new Intent("android.intent.action.SENDTO");
+            Intent intent = new Intent(Intent.ACTION_SENDTO);
             intent.setData(Uri.parse("mailto:" + Uri.encode("feedback@app-team.example") + "?subject=" + Uri.encode("⚡ Feedback for Ewe Translator App ⚡") + "&body=" + Uri.encode("")));
             this.home.startActivity(Intent.createChooser(intent, "send email"));
         } catch (Exception e) {

@@ -17,7 +17,7 @@ public final class PrivacyPolicyListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Uri uri = Uri.parse(home.getResources().getString(R.string.privacyPolicy));
-        home.startActivity(new Intent("android.intent.action.VIEW", uri));
+        home.startActivity(new Intent(Intent.ACTION_VIEW, uri));
         // Closes the drawer after the browser intent is started.
         home.drawerLayout.closeDrawer(home.drawerList);
     }
