@@ -42,7 +42,7 @@ public final class EditWordListener
 
 		int id = TranslationListAdapter.items.get(position).id;
 		// Assumes at least one English meaning row exists for the id; get(0) throws otherwise.
-		WordEntry entry = (WordEntry) db1.getEnglishMeanings(id).get(0);
+		WordEntry entry = db1.getEnglishMeanings(id).get(0);
 		String eng_mean = null, eng_grammar = null, eng_stress = null, eng_ant = null;
 
 		// The last object of the JSON array fills the fields
@@ -74,7 +74,7 @@ public final class EditWordListener
 
 		try {
 			// Same rules as the English meanings, read from the Hindi row.
-			JSONArray row_all = new JSONArray(((WordEntry) db1.getHindiMeanings(id).get(0)).meaningsHindi);
+			JSONArray row_all = new JSONArray(db1.getHindiMeanings(id).get(0).meaningsHindi);
 			for (int i = 0;
 				 i < row_all.length();
 				 i++) {
@@ -119,35 +119,35 @@ public final class EditWordListener
 		// The word comes from the list row, not from the database rows read above.
 		etWord.setText(TranslationListAdapter.items.get(position).englishWord);
 
-		EditText editText3 = dialogBuilder.findViewById(R.id.etHindiMeaning);
+		EditText etHindiMeaning = dialogBuilder.findViewById(R.id.etHindiMeaning);
 
-		editText3.setText(hindi_mean);
-
-
-		EditText editText2 = dialogBuilder.findViewById(R.id.etEnglishMeaning);
-		editText2.setText(eng_mean);
-
-		EditText editText25 = dialogBuilder.findViewById(R.id.etEnglishGramer);
-		editText25.setText(eng_grammar);
+		etHindiMeaning.setText(hindi_mean);
 
 
-		EditText editText4 = dialogBuilder.findViewById(R.id.etEngSym);
-		editText4.setText(eng_stress);
+		EditText etEnglishMeaning = dialogBuilder.findViewById(R.id.etEnglishMeaning);
+		etEnglishMeaning.setText(eng_mean);
 
-		EditText editText5 = dialogBuilder.findViewById(R.id.etAntoEng);
-		editText5.setText(eng_ant);
+		EditText etEnglishType = dialogBuilder.findViewById(R.id.etEnglishGramer);
+		etEnglishType.setText(eng_grammar);
 
-		EditText editText6 = dialogBuilder.findViewById(R.id.etGramerHindi);
-		editText6.setText(hindi_grammar);
 
-		EditText editText7 = dialogBuilder.findViewById(R.id.etSymHindi);
-		editText7.setText(hindi_stress);
+		EditText etSym = dialogBuilder.findViewById(R.id.etEngSym);
+		etSym.setText(eng_stress);
 
-		EditText editText8 = dialogBuilder.findViewById(R.id.etAntoHindi);
-		editText8.setText(hindi_ant);
+		EditText etAnto = dialogBuilder.findViewById(R.id.etAntoEng);
+		etAnto.setText(eng_ant);
+
+		EditText etHindiType = dialogBuilder.findViewById(R.id.etGramerHindi);
+		etHindiType.setText(hindi_grammar);
+
+		EditText etHindiSym = dialogBuilder.findViewById(R.id.etSymHindi);
+		etHindiSym.setText(hindi_stress);
+
+		EditText etHindiAnto = dialogBuilder.findViewById(R.id.etAntoHindi);
+		etHindiAnto.setText(hindi_ant);
 
 		// Submit saves the edited word
-		dialogBuilder.findViewById(R.id.btnSubmit).setOnClickListener(new WordUpdateListener(this, etWord, editText2,editText3, editText25, editText4, editText5,editText6,editText7,editText8, dialogBuilder));
+		dialogBuilder.findViewById(R.id.btnSubmit).setOnClickListener(new WordUpdateListener(this, etWord, etEnglishMeaning,etHindiMeaning, etEnglishType, etSym, etAnto,etHindiType,etHindiSym,etHindiAnto, dialogBuilder));
 
 		dialogBuilder.show();
 	}

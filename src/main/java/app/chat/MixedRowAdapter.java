@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -107,22 +106,21 @@ public final class MixedRowAdapter extends RecyclerView.Adapter {
             case 2:
                 // Reuses the history row layout and its view ids, but fills them from a
                 // TranslationEntry.
-                TranslationViewHolder view2 = (TranslationViewHolder) viewHolder;
+                TranslationViewHolder translationHolder = (TranslationViewHolder) viewHolder;
                 ArrayList<model.TranslationEntry> translationEntries = (ArrayList) items;
                 try {
                     if (i >= translationEntries.size()) {
                         return;
                     }
                     model.TranslationEntry trEntry = (model.TranslationEntry) translationEntries.get(i);
-                    view2.wordView.setText(trEntry.sourceLanguage);
-                    view2.functionalView.setText(trEntry.sourceText);
-                    view2.hindiTranslationView.setText(trEntry.targetLanguage);
-                    view2.engSymbolView.setText(trEntry.targetText);
+                    translationHolder.langFrom.setText(trEntry.sourceLanguage);
+                    translationHolder.textFrom.setText(trEntry.sourceText);
+                    translationHolder.langTo.setText(trEntry.targetLanguage);
+                    translationHolder.textTo.setText(trEntry.targetText);
 
-                    // saveIcon holds the delete button: it removes the saved translation.
-                    view2.saveIcon.setOnClickListener(new SaveNoteListener(this, view2, i));
-                    view2.shareIcon.setOnClickListener(new ShareTranslationListener(this, view2));
-                    view2.copyIcon.setOnClickListener(new CopyTranslationListener(this, view2));
+                    translationHolder.deleteIcon.setOnClickListener(new RemoveFavoriteListener(this, translationHolder, i));
+                    translationHolder.shareIcon.setOnClickListener(new ShareTranslationListener(this, translationHolder));
+                    translationHolder.copyIcon.setOnClickListener(new CopyTranslationListener(this, translationHolder));
                 } catch (Exception exx) {
                     exx.printStackTrace();
                 }
@@ -163,39 +161,39 @@ public final class MixedRowAdapter extends RecyclerView.Adapter {
                 HistoryViewHolder historyViewHolder = new HistoryViewHolder(LayoutInflater.from(viewGroup.getContext())
                         .inflate(R.layout.item_history_row, viewGroup, false));
                 historyViewHolder.langFrom = historyViewHolder.itemView.findViewById(R.id.lang1);
-                historyViewHolder.textFrom = (TextView) historyViewHolder.itemView.findViewById(R.id.str1);
-                historyViewHolder.langTo = (TextView) historyViewHolder.itemView.findViewById(R.id.lang2);
-                historyViewHolder.textTo = (TextView) historyViewHolder.itemView.findViewById(R.id.str2);
+                historyViewHolder.textFrom = historyViewHolder.itemView.findViewById(R.id.str1);
+                historyViewHolder.langTo = historyViewHolder.itemView.findViewById(R.id.lang2);
+                historyViewHolder.textTo = historyViewHolder.itemView.findViewById(R.id.str2);
 
-                historyViewHolder.deleteButton = (ImageView) historyViewHolder.itemView.findViewById(R.id.delete);
-                historyViewHolder.shareButton = (ImageView) historyViewHolder.itemView.findViewById(R.id.sharet);
-                historyViewHolder.copyButton = (ImageView) historyViewHolder.itemView.findViewById(R.id.copyq);
+                historyViewHolder.deleteButton = historyViewHolder.itemView.findViewById(R.id.delete);
+                historyViewHolder.shareButton = historyViewHolder.itemView.findViewById(R.id.sharet);
+                historyViewHolder.copyButton = historyViewHolder.itemView.findViewById(R.id.copyq);
                 return historyViewHolder;
             case 1:
                 return new MessageViewHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_message_received, viewGroup, false));
             case 2:
                 TranslationViewHolder translationViewHolder = new TranslationViewHolder(LayoutInflater.from(viewGroup.getContext())
                         .inflate(R.layout.item_history_row, viewGroup, false));
-                translationViewHolder.wordView = (TextView) translationViewHolder.itemView.findViewById(R.id.lang1);
-                translationViewHolder.functionalView = (TextView) translationViewHolder.itemView.findViewById(R.id.str1);
-                translationViewHolder.hindiTranslationView = (TextView) translationViewHolder.itemView.findViewById(R.id.lang2);
-                translationViewHolder.engSymbolView = (TextView) translationViewHolder.itemView.findViewById(R.id.str2);
+                translationViewHolder.langFrom = translationViewHolder.itemView.findViewById(R.id.lang1);
+                translationViewHolder.textFrom = translationViewHolder.itemView.findViewById(R.id.str1);
+                translationViewHolder.langTo = translationViewHolder.itemView.findViewById(R.id.lang2);
+                translationViewHolder.textTo = translationViewHolder.itemView.findViewById(R.id.str2);
 
-                translationViewHolder.saveIcon = (ImageView) translationViewHolder.itemView.findViewById(R.id.delete);
-                translationViewHolder.shareIcon = (ImageView) translationViewHolder.itemView.findViewById(R.id.sharet);
-                translationViewHolder.copyIcon = (ImageView) translationViewHolder.itemView.findViewById(R.id.copyq);
+                translationViewHolder.deleteIcon = translationViewHolder.itemView.findViewById(R.id.delete);
+                translationViewHolder.shareIcon = translationViewHolder.itemView.findViewById(R.id.sharet);
+                translationViewHolder.copyIcon = translationViewHolder.itemView.findViewById(R.id.copyq);
                 return translationViewHolder;
             default:
                 // Inflates using items cast to DisplayResult rather than the parent's context, so
                 // in this mode items must hold that activity.
                 View inflatedView = LayoutInflater.from((DisplayResult) items).inflate(R.layout.item_wrong_ans, viewGroup, false);
                 results.WrongAnswerViewHolder baseViewHolder = new results.WrongAnswerViewHolder(inflatedView);
-                baseViewHolder.backLayout = (LinearLayout) inflatedView.findViewById(R.id.layBack);
-                baseViewHolder.mainLayout = (LinearLayout) inflatedView.findViewById(R.id.layMain);
+                baseViewHolder.backLayout = inflatedView.findViewById(R.id.layBack);
+                baseViewHolder.mainLayout = inflatedView.findViewById(R.id.layMain);
 
-                baseViewHolder.nameView = (TextView) inflatedView.findViewById(R.id.tvName);
-                baseViewHolder.translatorView = (TextView) inflatedView.findViewById(R.id.tvTranslator);
-                baseViewHolder.statusView = (ImageView) inflatedView.findViewById(R.id.imgStatus);
+                baseViewHolder.nameView = inflatedView.findViewById(R.id.tvName);
+                baseViewHolder.translatorView = inflatedView.findViewById(R.id.tvTranslator);
+                baseViewHolder.statusView = inflatedView.findViewById(R.id.imgStatus);
                 return baseViewHolder;
         }
     }

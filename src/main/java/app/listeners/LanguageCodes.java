@@ -16,7 +16,7 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.bj.ewetranslator.R;
 
-import app.handlers.BackClickRunnable;
+import app.handlers.InterstitialReloadListener;
 
 /**
  * Shared static tables and ad helpers; the three language arrays are read in parallel by the same
@@ -146,11 +146,12 @@ public abstract class LanguageCodes {
     };
 
 
-    public static int smallTextSize = 27;
-    public static int largeTextSize = 30;
+    // Positions in languageNames of the languages last chosen on the text and the chat translator.
+    public static int textSourcePosition = 27;
+    public static int textTargetPosition = 30;
 
-    public static int smallIconSize = 27;
-    public static int largeIconSize = 30;
+    public static int chatSourcePosition = 27;
+    public static int chatTargetPosition = 30;
 
 
     /**
@@ -254,7 +255,7 @@ public abstract class LanguageCodes {
         // loaded.
         interstitialAd = new MaxInterstitialAd(appCompatActivity.getString(R.string.aplovinInit), appCompatActivity);
 
-        interstitialAd.setListener(new BackClickRunnable(appCompatActivity, 14));
+        interstitialAd.setListener(new InterstitialReloadListener(appCompatActivity, 14));
 
         interstitialAd.loadAd();
     }

@@ -92,7 +92,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         switch (type) {
             case 0:
                 // Type 0 shows the raw numeric error code to the user.
-                Toast.makeText((Speak) activity, "Error: " + error, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, "Error: " + error, Toast.LENGTH_SHORT).show();
                 break;
 
             default:
@@ -138,25 +138,10 @@ public final class SpeechRecognitionListener implements RecognitionListener {
     }
 
     private void onStart() {
-        Toast.makeText((Speak) activity, "Listening...", Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, "Listening...", Toast.LENGTH_SHORT).show();
     }
 
     private void onStop() {
-    }
-
-    private void onSpeechEnd() {
-    }
-
-    private void onEventStatus(int event, Bundle params) {
-    }
-
-    private void onEventInfo(int event, Bundle params) {
-    }
-
-    private void onPartialText(Bundle params) {
-    }
-
-    private void onPartialSpeech(Bundle params) {
     }
 
     /**
@@ -253,18 +238,6 @@ public final class SpeechRecognitionListener implements RecognitionListener {
     private void onVolumeLevel(float level) {
     }
 
-    private void onVolumeChange(float level) {
-    }
-
     private void handleAudioBuffer(byte[] buffer) {
-    }
-
-    private void handleRawBuffer(byte[] buffer) {
-    }
-
-    private void resetState() {
-    }
-
-    private void releaseRecognizer() {
     }
 }

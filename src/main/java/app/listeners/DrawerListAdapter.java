@@ -18,7 +18,7 @@ import app.model.DrawerItem;
  * Rows are built from items, not from the constructor's array, so home, layoutId and items must be
  * set before the first getView.
  */
-public final class LanguageListAdapter extends ArrayAdapter {
+public final class DrawerListAdapter extends ArrayAdapter {
     public Home home;
     public int layoutId;
     public DrawerItem[] items;
@@ -47,7 +47,7 @@ public final class LanguageListAdapter extends ArrayAdapter {
         return rowView;
     }
 
-    public LanguageListAdapter(Context context, int textViewResourceId, Object[] objects) {
+    public DrawerListAdapter(Context context, int textViewResourceId, Object[] objects) {
         super(context, textViewResourceId, objects);
     }
 }
