@@ -2,16 +2,16 @@
 package runner;
 
 import storage.SqliteStorage;
-import work.WorkSpec;
+import transport.TransportContext;
 
 public final class TaskRunnable {
     public final int kind;
     public final SqliteStorage storage;
-    public final WorkSpec workSpec;
+    public final TransportContext transportContext;
 
-    public TaskRunnable(int kind, SqliteStorage storage, WorkSpec workSpec) {
+    public TaskRunnable(int kind, SqliteStorage storage, TransportContext transportContext) {
         this.kind = kind;
         this.storage = storage;
-        this.workSpec = workSpec;
+        this.transportContext = transportContext;
     }
 }

@@ -4,14 +4,14 @@ package storage;
 import android.database.sqlite.SQLiteDatabase;
 
 import runner.TaskRunnable;
-import work.WorkSpec;
+import transport.TransportContext;
 
 public abstract class SqliteStorage {
     public abstract SQLiteDatabase getDatabase();
 
     public abstract Object runInTransaction(TaskRunnable task);
 
-    public static Long findContextId(SQLiteDatabase database, WorkSpec workSpec) {
+    public static Long findContextId(SQLiteDatabase database, TransportContext transportContext) {
         throw new UnsupportedOperationException("stand-in");
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for an R8 merge group of Google datatransport factories and WorkScheduler (obfuscated): holds its parts; schedules nothing.
 package androidx.emoji2.text;
 
-import work.WorkSpec;
+import transport.TransportContext;
 
 public class t_2 {
     public final Object first;
@@ -16,6 +16,6 @@ public class t_2 {
         this.kind = kind;
     }
 
-    public void J(WorkSpec workSpec, int attempt, boolean force) {
+    public void J(TransportContext transportContext, int attempt, boolean force) {
     }
 }

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import runner.TaskRunnable;
 import storage.SqliteStorage;
 import transaction.TransactionTask;
-import work.WorkSpec;
+import transport.TransportContext;
 
 /**
  * type selects the work: 0 is the event check below, and any other value runs TaskRunnable 5 and
@@ -15,12 +15,12 @@ import work.WorkSpec;
 public final class ContextEventTask implements TransactionTask {
     public final int type;
     public final SchedulerHelper storage;
-    public final WorkSpec workSpecId;
+    public final TransportContext transportContext;
 
-    public ContextEventTask(SchedulerHelper storage, WorkSpec workSpecId, int type) {
+    public ContextEventTask(SchedulerHelper storage, TransportContext transportContext, int type) {
         this.type = type;
         this.storage = storage;
-        this.workSpecId = workSpecId;
+        this.transportContext = transportContext;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ContextEventTask implements TransactionTask {
                 // same state.
                 database.beginTransaction();
                 try {
-                    Long contextId = SqliteStorage.findContextId(database, workSpecId);
+                    Long contextId = SqliteStorage.findContextId(database, transportContext);
                     Boolean result;
                     // With no context row there can be no events, so the result is false without
                     // querying.
@@ -63,7 +63,7 @@ public final class ContextEventTask implements TransactionTask {
             }
             default: {
                 SqliteStorage sqliteStorage = (SqliteStorage)storage.storageProvider;
-                return (Iterable)sqliteStorage.runInTransaction(new TaskRunnable(5, sqliteStorage, workSpecId));
+                return (Iterable)sqliteStorage.runInTransaction(new TaskRunnable(5, sqliteStorage, transportContext));
             }
         }
     }

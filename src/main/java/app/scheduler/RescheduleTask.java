@@ -3,7 +3,7 @@ package app.scheduler;
 import androidx.emoji2.text.t_2;
 
 import transaction.TransactionTask;
-import work.WorkSpec;
+import transport.TransportContext;
 
 /**
  * Transaction step that passes the work spec back to the helper's processor with the attempt count
@@ -11,18 +11,18 @@ import work.WorkSpec;
  */
 public final class RescheduleTask implements TransactionTask {
     public final SchedulerHelper helper;
-    public final WorkSpec workSpecId;
+    public final TransportContext transportContext;
     public final int attempt;
 
-    public RescheduleTask(SchedulerHelper helper, WorkSpec workSpec, int attempt) {
+    public RescheduleTask(SchedulerHelper helper, TransportContext transportContext, int attempt) {
         this.helper = helper;
-        this.workSpecId = workSpec;
+        this.transportContext = transportContext;
         this.attempt = attempt;
     }
 
     @Override
     public final Object execute() {
-        ((t_2)helper.processor).J(workSpecId, attempt + 1, false);
+        ((t_2)helper.processor).J(transportContext, attempt + 1, false);
         return null;
     }
 }
